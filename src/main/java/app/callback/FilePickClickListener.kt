@@ -1,0 +1,32 @@
+package app.callback
+
+import android.content.Intent
+import android.view.View
+import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
+import m.f0.a.picker.FilePathResolver
+
+class FilePickClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Double-checked locking creates at most one FilePathResolver.
+        if (FilePathResolver.instance == null) {
+            synchronized(FilePathResolver::class.java) {
+                if (FilePathResolver.instance == null) {
+                    FilePathResolver.instance = FilePathResolver()
+                }
+            }
+        }
+        // The callback is set before the picker starts, so the result has a receiver.
+        FilePathResolver.instance?.apply {
+            // For example, "pdf" becomes "application/pdf".
+            val mimeTypes = activity.supportedExtensions.map { "application/$it" }.toTypedArray()
+            callback = FilePickResultCallback(activity)
+            val intent = Intent("android.intent.action.GET_CONTENT")
+            intent.addCategory("android.intent.category.OPENABLE")
+            // The broad type is narrowed by the MIME_TYPES extra.
+            intent.type = "application/*"
+            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
+            // The result returns with request code 200.
+            activity.startActivityForResult(intent, 200)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.callback
+
+import android.view.View
+import app.common.LanguageCodes
+import app.common.TabPopupHelper
+import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
+import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
+
+/**
+ * File screen target picker. It offers recognitionLanguageCodes keys under llTarget, with the
+ * current target label.
+ */
+class FileTargetTranslateClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mViewDataBinding as ActivityFileTranslateBinding
+        TabPopupHelper.showPopup(
+            options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
+            currentText = binding.tvTarget.text.toString(),
+            anchorView = binding.llTarget,
+            onSelected = FileTranslateOutputConsumer(activity)
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.callback
+
+import android.view.View
+import app.common.LanguageCodes
+import app.common.TabPopupHelper
+import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
+import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
+
+/**
+ * File screen source picker. It uses recognitionLanguageCodes, unlike the two-check screens, which
+ * use countryLanguageCodes.
+ */
+class FileTranslateClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mViewDataBinding as ActivityFileTranslateBinding
+        // The chosen key goes to FileTranslateTextConsumer.
+        TabPopupHelper.showPopup(
+            options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
+            currentText = binding.tvSrc.text.toString(),
+            anchorView = binding.llSrc,
+            onSelected = FileTranslateTextConsumer(activity)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.callback
+
+import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
+import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
+
+/**
+ * Writes the received text into [ActivityFileTranslateBinding.tvTarget].
+ */
+class FileTranslateOutputConsumer(private val activity: FileTranslateActivity) : (String) -> Unit {
+
+    /**
+     * The text goes to tvTarget; the cast throws unless the binding is an
+     * ActivityFileTranslateBinding.
+     */
+    override fun invoke(text: String) {
+        (activity.mViewDataBinding as ActivityFileTranslateBinding).tvTarget.setText(text)
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback
+
+import android.view.View
+import app.common.TabPopupHelper
+import app.common.LanguageCodes
+import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
+import com.dorrorio.qqjsfyq.ui.ImageTransActivity
+
+/**
+ * Image translate click listener for [ImageTransActivity].
+ * Shows the target-language picker popup.
+ */
+class ImageTranslateClickListener(private val activity: ImageTransActivity) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // The options are the keys of SIGN_LANGUAGE_CODES, in that map's iteration order.
+        val ysList = LanguageCodes.SIGN_LANGUAGE_CODES.keys.toList()
+        val binding = activity.mViewDataBinding as ActivityImageTransBinding
+        // The current target text is passed as the selected entry, and the chosen value is written
+        // back to tvTarget.
+        val selectedText = binding.tvTarget.text.toString()
+        TabPopupHelper.showPopup(
+            ysList, selectedText, binding.llTarget,
+            onSelected = ImageTranslateSourceConsumer(activity)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.callback
+
+import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
+import com.dorrorio.qqjsfyq.ui.ImageTransActivity
+
+/**
+ * Writes [text] into [ActivityImageTransBinding.tvSrc].
+ */
+class ImageTranslateOutputConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
+
+    /**
+     * The text goes to tvSrc; the cast throws unless the binding is an ActivityImageTransBinding.
+     */
+    override fun invoke(text: String) {
+        (activity.mViewDataBinding as ActivityImageTransBinding).tvSrc.setText(text)
+    }
+}

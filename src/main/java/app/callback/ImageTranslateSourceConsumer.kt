@@ -1,0 +1,18 @@
+package app.callback
+
+import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
+import com.dorrorio.qqjsfyq.ui.ImageTransActivity
+
+/**
+ * Writes [text] into [ActivityImageTransBinding.tvTarget].
+ */
+class ImageTranslateSourceConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
+
+    /**
+     * The text goes to tvTarget; the cast throws unless the binding is an
+     * ActivityImageTransBinding.
+     */
+    override fun invoke(text: String) {
+        (activity.mViewDataBinding as ActivityImageTransBinding).tvTarget.setText(text)
+    }
+}

@@ -1,0 +1,13 @@
+package app.callback
+
+import com.dorrorio.qqjsfyq.ui.MainViewModel
+import lib.mvvm.core.binding.command.ActionCallback
+
+class MainViewModelSetZero(val viewModel: MainViewModel) : ActionCallback {
+
+    override fun call() {
+        // Switches the main screen back to the tab at index 0.
+        viewModel.currentTab.value = 0
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.callback
+
+import android.view.View
+import media.scan.FirstFileOpener
+import com.dorrorio.qqjsfyq.ui.PDFOperationResultActivity
+
+class PdfShareDialogClickListener(private val activity: PDFOperationResultActivity, private val filePath: String) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Constructing FirstFileOpener is the whole action. The instance is not kept.
+        FirstFileOpener(activity, filePath)
+    }
+}

@@ -1,0 +1,22 @@
+package app.callback
+
+import android.view.View
+import app.common.LanguageCodes
+import app.common.TabPopupHelper
+import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
+
+/**
+ * 语言点击回调
+ */
+class RealTimeLanguageClick(private val activity: RealTimeVoiceTranslateActivity) : View.OnClickListener{
+    override fun onClick(v: View?) {
+        // Offers every key of countryLanguageCodes and passes the current target label along; the
+        // choice is written back through RealTimeVoiceTargetTextSetter.
+        TabPopupHelper.showPopup(
+            LanguageCodes.countryLanguageCodes.keys.toList(),
+            activity.mViewDataBinding.tvTarget.text.toString(),
+            activity.mViewDataBinding.llTarget,
+            callback = RealTimeVoiceTargetTextSetter(activity)
+        )
+    }
+}

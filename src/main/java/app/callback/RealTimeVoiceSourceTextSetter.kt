@@ -1,0 +1,15 @@
+package app.callback
+
+import com.dorrorio.qqjsfyq.databinding.ActivityRealTimeVoiceTranslateBinding
+import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
+
+/**
+ * Writes the given text into the source label tvSrc.
+ */
+class RealTimeVoiceSourceTextSetter(private val activity: RealTimeVoiceTranslateActivity) : (String) -> Unit {
+    override fun invoke(text: String) {
+        // The binding is read again on every call, never cached.
+        val binding = activity.mViewDataBinding as ActivityRealTimeVoiceTranslateBinding
+        binding.tvSrc.text = text
+    }
+}

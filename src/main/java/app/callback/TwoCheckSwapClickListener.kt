@@ -1,0 +1,18 @@
+package app.callback
+
+import android.view.View
+import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
+import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
+
+/**
+ * Swaps the source and target labels in place.
+ */
+class TwoCheckSwapClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
+        // The source text is held first because the next line overwrites it.
+        val text = binding.tvSrc.text
+        binding.tvSrc.text = binding.tvTarget.text
+        binding.tvTarget.text = text
+    }
+}

@@ -1,0 +1,23 @@
+package app.callback
+
+import android.view.View
+import app.common.LanguageCodes
+import app.common.TabPopupHelper
+import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
+import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
+
+/**
+ * Target-language picker for the two-check screen. It offers the countryLanguageCodes keys
+ * anchored under llTarget, with the current target label.
+ */
+class TwoCheckTargetTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
+        TabPopupHelper.showPopup(
+            options = LanguageCodes.countryLanguageCodes.keys.toList(),
+            currentText = binding.tvTarget.text.toString(),
+            anchorView = binding.llTarget,
+            onSelected = TwoCheckTargetTextSetter(activity)
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.callback
+
+import android.view.View
+import com.dorrorio.qqjsfyq.databinding.ActivityVoiceTranslateBinding
+import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
+
+/**
+ * Swaps the source and target labels of the voice screen.
+ */
+class VoiceSwapClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val binding = activity.mViewDataBinding as ActivityVoiceTranslateBinding
+        // The source text is kept before being overwritten.
+        val text = binding.tvSrc.text
+        binding.tvSrc.text = binding.tvTarget.text
+        binding.tvTarget.text = text
+    }
+}

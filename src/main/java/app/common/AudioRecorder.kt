@@ -1,0 +1,26 @@
+package app.common
+
+import android.content.Context
+import android.media.AudioFormat
+import android.media.AudioRecord
+import java.io.FileOutputStream
+
+class AudioRecorder(private val context: Context) {
+
+    /**
+     * AudioReadLoop keeps reading until recording is set to false.
+     */
+    var recording: Boolean = false
+    var audioRecord: AudioRecord? = null
+    var filePath: String? = null
+    var outputStream: FileOutputStream? = null
+
+    private val sampleRate = 16000
+    private val channelConfig = AudioFormat.CHANNEL_IN_MONO
+    private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
+
+    /**
+     * AudioReadLoop reads twice this value per call, 4096 bytes by default.
+     */
+    var bufferSize = 2048
+}

@@ -1,0 +1,6 @@
+package app.common
+
+/**
+ * Stateless singleton passed to DictionaryParseRunnable.
+ */
+internal object DefaultHolder

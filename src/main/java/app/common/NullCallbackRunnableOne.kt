@@ -1,0 +1,10 @@
+package app.common
+
+class NullCallbackRunnableOne(
+    val callback: Function1<String?, Unit>
+) : Runnable {
+    override fun run() {
+        // Always passes null, never a value of its own.
+        callback(null)
+    }
+}

@@ -1,0 +1,14 @@
+package app.home.clicks
+
+import android.content.Intent
+import android.view.View
+import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
+
+/**
+ * Stateless singleton that starts the activity from the clicked view's context.
+ */
+object FileTranslateClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        v.context.startActivity(Intent(v.context, FileTranslateActivity::class.java))
+    }
+}

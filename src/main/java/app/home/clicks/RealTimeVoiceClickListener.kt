@@ -1,0 +1,14 @@
+package app.home.clicks
+
+import android.content.Intent
+import android.view.View
+import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
+
+/**
+ * Stateless singleton that starts the activity from the clicked view's context.
+ */
+object RealTimeVoiceClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        v.context.startActivity(Intent(v.context, RealTimeVoiceTranslateActivity::class.java))
+    }
+}

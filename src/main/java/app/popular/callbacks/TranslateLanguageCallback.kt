@@ -1,0 +1,43 @@
+package app.popular.callbacks
+
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorrorio.qqjsfyq.R
+import com.dorrorio.qqjsfyq.bean.PopularItem
+import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
+import app.common.LanguageCodes
+
+class TranslateLanguageCallback(
+    private val holder: BaseViewHolder,
+    private val item: PopularItem,
+    private val fragment: PopularFragment
+) : Function1<String, Unit> {
+    override fun invoke(
+        lang: String
+    ) {
+        val tvTransLang = holder.getView<TextView>(R.id.tvTransLang)
+        tvTransLang.text = lang
+        val transMap = item.transMap
+        // A cached translation exists (or Chinese is chosen): show it without a new request
+        if (transMap?.get(lang) != null || lang == "中文") {
+            val tvTrans = holder.getView<TextView>(R.id.tvTranslated)
+            // For Chinese with no cached entry, the translated view is cleared to an empty string.
+            val text = item.transMap?.get(lang) ?: ""
+            tvTrans.text = text
+            return
+        }
+        val transMap2 = item.transMap
+        // Creates the cache on the first request so the result callback can store into it.
+        if (transMap2 == null) {
+            item.transMap = mutableMapOf<String, String>()
+        }
+        val helper = fragment.helper
+        val srcText = item.srcText
+        val languageCodes = LanguageCodes.countryLanguageCodes
+        // Both names must be keys of countryLanguageCodes or the !! throws. The source text is
+        // always sent as Chinese.
+        val chineseLangCode = languageCodes["中文"]!!
+        val targetLangCode = languageCodes[lang]!!
+        helper.translate(srcText, chineseLangCode, targetLangCode, TranslateResultCallback(item, lang, holder, fragment))
+    }
+}

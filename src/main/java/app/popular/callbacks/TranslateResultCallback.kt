@@ -1,0 +1,33 @@
+package app.popular.callbacks
+
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorrorio.qqjsfyq.R
+import com.dorrorio.qqjsfyq.bean.PopularItem
+import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
+import app.common.PopularRepository
+import core.ui.util.toast.ToastUtils
+
+class TranslateResultCallback(
+    private val item: PopularItem,
+    private val key: String,
+    private val holder: BaseViewHolder,
+    private val fragment: PopularFragment
+) : Function1<String?, Unit> {
+    override fun invoke(
+        result: String?
+    ) {
+        // A null result is a failed translation: a toast is shown and nothing is cached or
+        // displayed.
+        if (result == null) {
+            ToastUtils.showToast(fragment.requireActivity(), "翻译失败")
+            return
+        }
+        // transMap must already be non-null here, because TranslateLanguageCallback creates it
+        // before it requests a translation.
+        item.transMap!![key] = result
+        val tvTrans = holder.getView<TextView>(R.id.tvTranslated)
+        tvTrans.text = result
+        PopularRepository.updateItem(item, false)
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.listener
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import app.base.common.util.ToastUtils
+import app.common.RewardAdLoader
+import app.text.builder.util.StringBuilderUtils
+import com.hhjz.adlib.HHADSDK
+import com.dorrorio.qqjsfyq.widget.CheckButton
+
+/**
+ * Unlocks a CheckButton on click, behind a reward video when the reward ad switch is on.
+ */
+class CheckButtonRewardClickListener(
+    private val button: CheckButton,
+    private val context: Context
+) : android.view.View.OnClickListener {
+    override fun onClick(v: android.view.View) {
+        val checkButton = button
+        val ctx = context
+        val defaultFlag = CheckButton.DEFAULT_FLAG
+        // A disabled button consumes the click, and shows its toast only when that text is
+        // non-empty.
+        if (!checkButton.isEnabled) {
+            if (checkButton.unAbleToastStr.length > 0) ToastUtils.showToast(ctx, checkButton.unAbleToastStr)
+            return
+        }
+        // Throws ClassCastException unless the context is an Activity.
+        val activity = ctx as Activity
+        val dialogTitle = StringBuilderUtils.appendAll(StringBuilderUtils.newBuilder("观看视频即可解锁"), checkButton.adTitle, "功能！")
+        // Unlocks the button: shows the title view and hides the ad view
+        val callback = {
+            val title = checkButton.titleView
+            if (title != null) title.setVisibility(View.VISIBLE)
+            val ad = checkButton.adView
+            if (ad != null) ad.setVisibility(View.GONE)
+            Unit
+        }
+        // With the switch off, the button unlocks at once without a dialog.
+        if (HHADSDK.getRewardAdSwitch(activity)) {
+            ToastUtils.showDialog(dialogTitle, activity, null, null, "免费解锁", null, RewardAdLoader(activity, 2, "翻译视频解锁", callback), 22)
+        } else {
+            callback()
+        }
+    }
+}

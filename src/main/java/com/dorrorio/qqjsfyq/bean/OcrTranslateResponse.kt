@@ -1,0 +1,9 @@
+package com.dorrorio.qqjsfyq.bean
+
+class OcrTranslateResponse {
+    /**
+     * resRegions
+     */
+    var resRegions: List<ResRegions>? = null
+
+}

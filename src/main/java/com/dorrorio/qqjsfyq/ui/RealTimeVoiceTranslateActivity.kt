@@ -1,0 +1,137 @@
+package com.dorrorio.qqjsfyq.ui
+
+import android.annotation.SuppressLint
+import android.view.View.inflate
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.callback.RealTimeClearClickListener
+import app.callback.RealTimeLanguageClick
+import app.callback.RealTimeLanguageClickListener
+import app.callback.RealTimeToggleClick
+import app.common.LanguageCodes
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorrorio.qqjsfyq.R
+import com.dorrorio.qqjsfyq.databinding.ActivityRealTimeVoiceTranslateBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+
+import module.foundation.app.util.StringBuilderUtils
+import m.f0.a.permission.PermissionHelper
+import m.f0.a.picker.DensityUtils
+
+/**
+ * 实时语音翻译
+ */
+class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTranslateBinding, BaseViewModel>() {
+
+    /**
+     * One adapter per panel: text from rtrv1 lands in rvResult1 and text from rtrv2 lands in
+     * rvResult2.
+     */
+    var firstResultAdapter = ResultAdapter()
+    var secondResultAdapter = ResultAdapter()
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView() {
+
+        mViewDataBinding.llPicker1.setOnClickListener(RealTimeLanguageClickListener(this))
+        mViewDataBinding.llPicker2.setOnClickListener(RealTimeLanguageClick(this))
+
+        mViewDataBinding.rtrv1.setAdTitle("实时语音翻译")
+        // Each panel translates into the language shown on the opposite side, so rtrv1 reads
+        // tvSecondLanguage. The cast throws if the lookup yields null or a non-String.
+        mViewDataBinding.rtrv1.setOtsToLanguage {
+            StringBuilderUtils.getMappedValue(mViewDataBinding.tvSecondLanguage, LanguageCodes.countryLanguageCodes) as String
+        }
+        mViewDataBinding.rtrv1.setShowTransLoadingView { show -> m(show) }
+
+        // Each adapter inflates its own empty view because a View can have only one parent. Width
+        // -1 is MATCH_PARENT and the height is fixed at 50dp.
+        firstResultAdapter.setEmptyView(
+            inflate(this, R.layout.layout_empty, null).apply {
+                layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(50))
+            }
+        )
+        mViewDataBinding.rvResult1.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.rvResult1.adapter = firstResultAdapter
+        firstResultAdapter.s(null)
+
+        secondResultAdapter.setEmptyView(
+            inflate(this, R.layout.layout_empty, null).apply {
+                layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(50))
+            }
+        )
+        mViewDataBinding.rvResult2.layoutManager = LinearLayoutManager(this)
+        mViewDataBinding.rvResult2.adapter = secondResultAdapter
+        secondResultAdapter.s(null)
+
+        // 文字添加
+        mViewDataBinding.rtrv1.setShowTransText { text ->
+            firstResultAdapter.b(text)
+        }
+        mViewDataBinding.rtrv2.setAdTitle("实时语音翻译")
+        // This is the mirror of rtrv1: it reads tvFirstLanguage, so the two panels always
+        // translate toward each other.
+        mViewDataBinding.rtrv2.setOtsToLanguage {
+            StringBuilderUtils.getMappedValue(mViewDataBinding.tvFirstLanguage, LanguageCodes.countryLanguageCodes) as String
+        }
+        mViewDataBinding.rtrv2.setShowTransLoadingView { show -> m(show) }
+        mViewDataBinding.rtrv2.setShowTransText { text ->// 文字添加
+            secondResultAdapter.b(text)
+        }
+
+        mViewDataBinding.btnClear.setOnClickListener(RealTimeClearClickListener(this))
+
+        // Both panels start disabled and dimmed to 0.6 alpha. The toast text asks the user to
+        // start the conversation first.
+        mViewDataBinding.rtrv1.isEnabled = false
+        mViewDataBinding.rtrv1.setUnAbleToastStr("请先点击开始对话")
+        mViewDataBinding.rtrv2.isEnabled = false
+        mViewDataBinding.rtrv2.setUnAbleToastStr("请先点击开始对话")
+        mViewDataBinding.rtrv1.alpha = 0.6f
+        mViewDataBinding.rtrv2.alpha = 0.6f
+        mViewDataBinding.btnToggle.setOnClickListener(RealTimeToggleClick(this))
+    }
+
+    override fun j() {
+    }
+
+    override fun n() = 1
+
+    override fun getLayoutId() = R.layout.activity_real_time_voice_translate
+
+    override fun o(): BaseViewModel = p(BaseViewModel::class.java)
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        // super runs first. PermissionHelper receives only the request code and permissions, not
+        // grantResults.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionHelper.handlePermissionResult(requestCode, permissions)
+    }
+
+    /**
+     * Items are typed Any, but convert casts each one to String, so binding any other item type
+     * throws ClassCastException.
+     */
+    inner class ResultAdapter :
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_realtime_vaice_translate, null) {
+        override fun convert(holder: BaseViewHolder, item: Any) {
+            val text = item as String
+            val tvText = holder.getView<TextView>(R.id.tv_text)
+            tvText.text = text
+        }
+    }
+}

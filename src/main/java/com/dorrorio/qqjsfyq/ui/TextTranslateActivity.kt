@@ -1,0 +1,51 @@
+package com.dorrorio.qqjsfyq.ui
+
+import com.dorrorio.qqjsfyq.R
+import com.dorrorio.qqjsfyq.databinding.ActivityTextTranslateBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+
+import app.callback.TextClearClickListener
+import app.callback.TextCopyClickListener
+import app.callback.TextSpeakClickListener
+import app.callback.TextTranslateClickListener
+import app.callback.TextTranslateLanguageClick
+import app.common.TextTranslator
+
+/**
+ * 文本翻译
+ */
+class TextTranslateActivity : MvvmActivity<ActivityTextTranslateBinding, BaseViewModel>() {
+
+    companion object {
+        // 默认索引
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * 翻译器
+     */
+    val translator = TextTranslator()
+
+    override fun j() {
+    }
+
+    override fun n() = 1
+
+    override fun getLayoutId() = R.layout.activity_text_translate
+
+    override fun o(): BaseViewModel = p(BaseViewModel::class.java)
+
+    override fun initView() {
+        // Defaults are 中文 → 英语. Only llPicker2 gets a language picker here, so the first side
+        // changes only through other handlers such as btnToggle.
+        mViewDataBinding.tvFirstLanguage.text = "中文"
+        mViewDataBinding.tvSecondLanguage.text = "英语"
+        mViewDataBinding.btnToggle.setOnClickListener(TextTranslateClickListener(this))
+        mViewDataBinding.llPicker2.setOnClickListener(TextTranslateLanguageClick(this))
+        // 音频
+        mViewDataBinding.ivVoice.setOnClickListener(TextSpeakClickListener(this))
+        mViewDataBinding.btnClear.setOnClickListener(TextClearClickListener(this))
+        mViewDataBinding.btnCopy.setOnClickListener(TextCopyClickListener(this))
+    }
+}
