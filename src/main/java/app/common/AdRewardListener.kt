@@ -1,7 +1,7 @@
 package app.common
 
 import android.app.Activity
-import app.utils.ToastUtils
+import app.base.common.util.ToastUtils
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 
 class AdRewardListener(private val activity: Activity, private val onSuccess: () -> Unit) : ADSDKListener {

@@ -1,6 +1,6 @@
 package app.common
 
-import app.utils.ToastUtils
+import misc.tools.storage.prefs.ToastUtils
 import com.google.gson.Gson
 import com.dorrorio.qqjsfyq.MyApplication
 import com.dorrorio.qqjsfyq.bean.PopularItem

@@ -3,7 +3,7 @@ package com.dorrorio.qqjsfyq.bean
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.UUID
-import com.library.adapter.base.list.entity.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * time and id default to the creation time and a random UUID, so every new item is distinct.
@@ -14,10 +14,9 @@ class CollectItem(
     var playUrl: String? = null,
     val time: Long = System.currentTimeMillis(),
     val id: String = UUID.randomUUID().toString()
-) : MultiTypeItem, Parcelable {
-    override fun getItemType(): Int {
-        return 0
-    }
+) : MultiItemEntity, Parcelable {
+    override val itemType: Int
+        get() = 0
 
     // Missing strings are read back as empty text
     constructor(parcel: Parcel) : this(

@@ -1,7 +1,7 @@
 package com.dorrorio.qqjsfyq.bean
 
 import java.util.UUID
-import com.library.adapter.base.list.entity.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class PopularItem(
     var type: String,
@@ -9,10 +9,9 @@ class PopularItem(
     var canDel: Boolean = false,
     var transMap: MutableMap<String, String>? = null,
     var id: String = UUID.randomUUID().toString()
-) : MultiTypeItem {
-    override fun getItemType(): Int {
-        return 0
-    }
+) : MultiItemEntity {
+    override val itemType: Int
+        get() = 0
 
     /**
      * Takes srcText from new and, when transMap is non-null, stores it under the "中文" key.

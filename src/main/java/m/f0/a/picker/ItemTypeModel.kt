@@ -1,6 +1,6 @@
 package m.f0.a.picker
 
-import m.k.a.a.a.l.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType is a var, so an item's view type can be changed after construction.
