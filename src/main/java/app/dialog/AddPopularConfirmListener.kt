@@ -15,7 +15,7 @@ class AddPopularConfirmListener(
     private val selectedPos: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val text = dialog.binding?.b?.text?.toString() ?: ""
+        val text = dialog.binding?.contentTxt?.text?.toString() ?: ""
         // Empty input keeps the dialog open and shows a toast. Whitespace-only text passes.
         if (text.isEmpty()) {
             ToastUtils.show(dialog.context, "请输入内容")

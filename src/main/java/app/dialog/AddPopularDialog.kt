@@ -32,25 +32,25 @@ class AddPopularDialog(val context: Context) {
                 setCanceledOnTouchOutside(true)
                 setCancelable(true)
             }
-            binding!!.a.setOnClickListener(DismissAddPopularListener(this))
+            binding!!.cancelBtn.setOnClickListener(DismissAddPopularListener(this))
         }
-        binding?.e?.text = title
-        binding?.e?.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
-        binding?.b?.setText(content ?: "")
+        binding?.titleTxt?.text = title
+        binding?.titleTxt?.visibility = if (title.isNotEmpty()) View.VISIBLE else View.GONE
+        binding?.contentTxt?.setText(content ?: "")
 
         // selectedPos indexes this list, so its order must match the tabs bound to f.
         val keyList = PhraseLibrary.phrasesByCategory.keys.toList()
-        binding?.f?.visibility = if (withType) View.VISIBLE else View.GONE
-        binding?.f?.layoutManager = GridLayoutManager(context, 3)
-        binding?.f?.a(keyList, R.layout.item_tab_layout, R.drawable.ic_background_grey)
+        binding?.types?.visibility = if (withType) View.VISIBLE else View.GONE
+        binding?.types?.layoutManager = GridLayoutManager(context, 3)
+        binding?.types?.tabDatas(keyList, R.layout.item_tab_layout, R.drawable.ic_background_grey)
         // Each show() gets a fresh IntRef starting at 0, so the first category is chosen unless
         // the user picks another.
         val selectedPos = Ref.IntRef()
-        binding?.f?.setCurPosChange {
+        binding?.types?.setCurPosChange {
             selectedPos.element = it
         }
         // Replaced on every call so it captures this call's callback and selection.
-        binding?.d?.setOnClickListener(AddPopularConfirmListener(
+        binding?.sureBtn?.setOnClickListener(AddPopularConfirmListener(
             dialog = this,
             callback = callback,
             withType = withType,
