@@ -12,6 +12,6 @@ class CustomPhraseClickListener(private val activity: PopularActivity) : View.On
 
     override fun onClick(v: View) {
         // The dialog opens with the custom phrase title and empty initial text.
-        AddPopularDialog(activity).show("自定义常用语", "", true, EmptyCallback)
+        AddPopularDialog(activity).show("自定义常用语", "", true, PopularItemAddAction)
     }
 }

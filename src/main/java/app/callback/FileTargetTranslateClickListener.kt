@@ -15,8 +15,8 @@ class FileTargetTranslateClickListener(private val activity: FileTranslateActivi
         val binding = activity.mViewDataBinding as ActivityFileTranslateBinding
         TabPopupHelper.showPopup(
             options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
-            currentText = binding.tvTarget.text.toString(),
-            anchorView = binding.llTarget,
+            currentText = binding.targetLanguageText.text.toString(),
+            anchorView = binding.targetLanguageButton,
             onSelected = FileTranslateOutputConsumer(activity)
         )
     }

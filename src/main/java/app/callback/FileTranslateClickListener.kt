@@ -16,8 +16,8 @@ class FileTranslateClickListener(private val activity: FileTranslateActivity) : 
         // The chosen key goes to FileTranslateTextConsumer.
         TabPopupHelper.showPopup(
             options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
-            currentText = binding.tvSrc.text.toString(),
-            anchorView = binding.llSrc,
+            currentText = binding.sourceLanguageText.text.toString(),
+            anchorView = binding.sourceLanguageButton,
             onSelected = FileTranslateTextConsumer(activity)
         )
     }

@@ -13,6 +13,6 @@ class FileTranslateOutputConsumer(private val activity: FileTranslateActivity) :
      * ActivityFileTranslateBinding.
      */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityFileTranslateBinding).tvTarget.setText(text)
+        (activity.mViewDataBinding as ActivityFileTranslateBinding).targetLanguageText.setText(text)
     }
 }

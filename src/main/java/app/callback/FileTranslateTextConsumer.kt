@@ -12,6 +12,6 @@ class FileTranslateTextConsumer(private val activity: FileTranslateActivity) : (
      * The cast throws unless the activity's binding is an ActivityFileTranslateBinding.
      */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityFileTranslateBinding).tvSrc.setText(text)
+        (activity.mViewDataBinding as ActivityFileTranslateBinding).sourceLanguageText.setText(text)
     }
 }

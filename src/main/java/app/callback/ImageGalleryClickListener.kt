@@ -8,9 +8,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 import com.wpf.tools.R
-import tools.dialog.PermissionDialog
-import tools.dialog.PermissionDialog2
-import tools.permission.AppSettingsOpener
+import m.f0.a.a.PermissionDialog
+import m.f0.a.a.PermissionDialog2
+import m.f0.a.permission.AppSettingsOpenerA
 import m.f0.a.permission.PermissionHelper
 
 /**
@@ -32,8 +32,8 @@ class ImageGalleryClickListener(private val activity: ImageTransActivity) : View
         if (!granted) {
             // Request code 201 and the pending gallery action are stored on PermissionHelper; 201
             // matches the code passed to requestPermissions below.
-            PermissionHelper.requestCode = 201
-            PermissionHelper.callback = pick
+            PermissionHelper.pendingRequestCode = 201
+            PermissionHelper.grantedCallback = pick
             // No rationale and an earlier denial: the permission can only be granted from settings
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 && !ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -42,9 +42,9 @@ class ImageGalleryClickListener(private val activity: ImageTransActivity) : View
             ) {
                 // The dialog's last argument opens app settings, the only route left after a
                 // permanent denial.
-                PermissionDialog(
+                PermissionDialog2(
                     activity, "权限申请", "说明：访问相册需要存储权限",
-                    "取消", "获取权限", false, true, AppSettingsOpener(activity)
+                    "取消", "获取权限", false, true, AppSettingsOpenerA(activity)
                 ).show()
             } else {
                 ActivityCompat.requestPermissions(
@@ -56,8 +56,8 @@ class ImageGalleryClickListener(private val activity: ImageTransActivity) : View
                     201
                 )
                 // The tip is shown alongside the system prompt, and its reference is kept in
-                // PermissionHelper.tipPopup.
-                PermissionDialog2(activity).also { PermissionHelper.tipPopup = it }
+                // PermissionHelper.currentDialog.
+                PermissionDialog(activity).also { PermissionHelper.currentDialog = it }
                     .showTip(iconRes, "存储权限使用说明", "访问相册需要存储权限")
             }
         } else {

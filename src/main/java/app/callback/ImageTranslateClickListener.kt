@@ -13,14 +13,14 @@ import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 class ImageTranslateClickListener(private val activity: ImageTransActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // The options are the keys of SIGN_LANGUAGE_CODES, in that map's iteration order.
-        val ysList = LanguageCodes.SIGN_LANGUAGE_CODES.keys.toList()
+        // The options are the keys of signLanguageCodes, in that map's iteration order.
+        val ysList = LanguageCodes.signLanguageCodes.keys.toList()
         val binding = activity.mViewDataBinding as ActivityImageTransBinding
         // The current target text is passed as the selected entry, and the chosen value is written
         // back to tvTarget.
-        val selectedText = binding.tvTarget.text.toString()
+        val selectedText = binding.targetLanguageText.text.toString()
         TabPopupHelper.showPopup(
-            ysList, selectedText, binding.llTarget,
+            ysList, selectedText, binding.imageTranslateButton,
             onSelected = ImageTranslateSourceConsumer(activity)
         )
     }

@@ -12,6 +12,6 @@ class ImageTranslateOutputConsumer(private val activity: ImageTransActivity) : (
      * The text goes to tvSrc; the cast throws unless the binding is an ActivityImageTransBinding.
      */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityImageTransBinding).tvSrc.setText(text)
+        (activity.mViewDataBinding as ActivityImageTransBinding).sourceLanguageText.setText(text)
     }
 }

@@ -13,6 +13,6 @@ class ImageTranslateSourceConsumer(private val activity: ImageTransActivity) : (
      * ActivityImageTransBinding.
      */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityImageTransBinding).tvTarget.setText(text)
+        (activity.mViewDataBinding as ActivityImageTransBinding).targetLanguageText.setText(text)
     }
 }

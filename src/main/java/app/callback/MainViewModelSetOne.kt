@@ -1,7 +1,7 @@
 package app.callback
 
 import com.dorrorio.qqjsfyq.ui.MainViewModel
-import lib.mvvm.core.binding.command.ActionCallback
+import basemvvm.command.ActionCallback
 
 class MainViewModelSetOne(val viewModel: MainViewModel) : ActionCallback {
 

@@ -4,11 +4,11 @@ import basemvvm.command.ActionCallback
 import com.dorrorio.qqjsfyq.ui.MainViewModel
 
 /**
- * 底部 tab 切换回调，把 ViewModel.tabSelected 设为 2。
+ * 底部 tab 切换回调，把 ViewModel.currentTab 设为 2。
  */
 class MainViewModelTabTwoCall(private val viewModel: MainViewModel) : ActionCallback {
     override fun call() {
         // Index 2 is the tab that MainTabChangedObserver maps to Fragment3.
-        viewModel.tabSelected.value = 2
+        viewModel.currentTab.value = 2
     }
 }

@@ -14,9 +14,9 @@ class RealTimeLanguageClick(private val activity: RealTimeVoiceTranslateActivity
         // choice is written back through RealTimeVoiceTargetTextSetter.
         TabPopupHelper.showPopup(
             LanguageCodes.countryLanguageCodes.keys.toList(),
-            activity.mViewDataBinding.tvTarget.text.toString(),
-            activity.mViewDataBinding.llTarget,
-            callback = RealTimeVoiceTargetTextSetter(activity)
+            activity.mViewDataBinding.tvSecondLanguage.text.toString(),
+            activity.mViewDataBinding.llPicker2,
+            onSelected = RealTimeVoiceTargetTextSetter(activity)
         )
     }
 }

@@ -13,16 +13,16 @@ import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 class RealTimeLanguageClickListener(private val activity: RealTimeVoiceTranslateActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // The options come from the COUNTRY_LANGUAGE_CODES keys, whereas the image screen uses
-        // SIGN_LANGUAGE_CODES.
-        val countryList = LanguageCodes.COUNTRY_LANGUAGE_CODES.keys.toList()
+        // The options come from the countryLanguageCodes keys, whereas the image screen uses
+        // signLanguageCodes.
+        val countryList = LanguageCodes.countryLanguageCodes.keys.toList()
         val binding = activity.mViewDataBinding as ActivityRealTimeVoiceTranslateBinding
         // The current source text is passed as the selected entry; the popup anchors on llSrc and
-        // reports to RealTimeSourceCallback.
-        val selected = binding.tvSrc.text.toString()
+        // reports to RealTimeVoiceSourceTextSetter.
+        val selected = binding.tvFirstLanguage.text.toString()
         TabPopupHelper.showPopup(
-            countryList, selected, binding.llSrc,
-            onSelected = RealTimeSourceCallback(activity)
+            countryList, selected, binding.llPicker1,
+            onSelected = RealTimeVoiceSourceTextSetter(activity)
         )
     }
 }

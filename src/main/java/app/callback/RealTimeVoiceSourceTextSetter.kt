@@ -10,6 +10,6 @@ class RealTimeVoiceSourceTextSetter(private val activity: RealTimeVoiceTranslate
     override fun invoke(text: String) {
         // The binding is read again on every call, never cached.
         val binding = activity.mViewDataBinding as ActivityRealTimeVoiceTranslateBinding
-        binding.tvSrc.text = text
+        binding.tvFirstLanguage.text = text
     }
 }

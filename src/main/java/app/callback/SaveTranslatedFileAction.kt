@@ -3,7 +3,7 @@ package app.callback
 import android.media.MediaScannerConnection
 import android.os.Environment
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
-import toolkit.util.ToastUtils
+import app.base.common.util.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -19,7 +19,7 @@ class SaveTranslatedFileAction(private val activity: FileTranslateActivity) : ()
         // Nothing can be saved until a translation has produced bytes, so the user is told to
         // translate first.
         if (bytes == null) {
-            ToastUtils.show(activity, "请先翻译")
+            ToastUtils.showToast(activity, "请先翻译")
             return
         }
         val result = runCatching {
@@ -40,12 +40,12 @@ class SaveTranslatedFileAction(private val activity: FileTranslateActivity) : ()
             file.path.let { path ->
                 MediaScannerConnection.scanFile(activity, arrayOf(path), null, null)
             }
-            ToastUtils.show(activity, "文档下载成功")
+            ToastUtils.showToast(activity, "文档下载成功")
         }
         // Any exception in the block, from creating or writing the file, shows a single failure
         // toast.
         if (result.exceptionOrNull() != null) {
-            ToastUtils.show(activity, "文档下载失败")
+            ToastUtils.showToast(activity, "文档下载失败")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
-import lib.dialog.showConfirmDialog
+import app.base.common.util.ToastUtils
 
 class StoragePermissionClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -13,10 +13,11 @@ class StoragePermissionClickListener(private val activity: FileTranslateActivity
         // On API 30+ without all-files access, confirming runs ManageStoragePermissionAction
         // instead of saving.
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
-            "我们需要访问所有文件权限，才能正常使用文件读写等功能".showConfirmDialog(
+            ToastUtils.showConfirmDialog(
+                "我们需要访问所有文件权限，才能正常使用文件读写等功能",
                 activity,
                 "管理所有文件权限请求",
-                onConfirmAction = ManageStoragePermissionAction(activity)
+                onConfirm = ManageStoragePermissionAction(activity)
             )
         } else {
             onConfirmAction.invoke()

@@ -9,7 +9,7 @@ import com.dorrorio.qqjsfyq.ui.TextCheckActivity
 class TextCheckClearClick(private val activity: TextCheckActivity) : View.OnClickListener{
     override fun onClick(v: View) {
         // Clears the input and hides the previous result panel together.
-        activity.mViewDataBinding.etContent.text = ""
+        activity.mViewDataBinding.etContent.setText("")
         activity.mViewDataBinding.llResult.visibility = View.GONE
     }
 }

@@ -2,8 +2,8 @@ package app.callback
 
 import android.view.View
 import com.dorrorio.qqjsfyq.ui.TextCheckActivity
-import lib.common.ui.toast.ToastUtils
-import lib.photo.core.widget.select.picker.utils.ArrayUtils
+import app.base.common.util.ToastUtils
+import kotlin.concurrent.thread
 
 /**
  * 内容检测的提交回调
@@ -18,14 +18,6 @@ class TextCheckSubmitClick(private val activity: TextCheckActivity) : View.OnCli
         }
         // Loading stays visible until TextCheckResultRunnable hides it.
         activity.showLoading(true)
-        ArrayUtils.startThread(
-            false,
-            false,
-            null,
-            null,
-            0,
-            TextCheckTask(activity, text),
-            31
-        )
+        thread(block = TextCheckTask(activity, text))
     }
 }

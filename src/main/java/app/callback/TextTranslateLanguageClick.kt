@@ -15,9 +15,9 @@ class TextTranslateLanguageClick(private val activity: TextTranslateActivity) : 
         // choice is written back through TextTranslateTargetTextSetter.
         TabPopupHelper.showPopup(
             LanguageCodes.countryLanguageCodes.keys.toList(),
-            activity.mViewDataBinding.tvTarget.text.toString(),
-            activity.mViewDataBinding.llTarget,
-            callback = TextTranslateTargetTextSetter(activity)
+            activity.mViewDataBinding.tvSecondLanguage.text.toString(),
+            activity.mViewDataBinding.llPicker2,
+            onSelected = TextTranslateTargetTextSetter(activity)
         )
     }
 

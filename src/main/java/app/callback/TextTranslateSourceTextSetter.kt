@@ -9,6 +9,6 @@ import com.dorrorio.qqjsfyq.ui.TextTranslateActivity
 class TextTranslateSourceTextSetter(private val activity: TextTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         val binding = activity.mViewDataBinding as ActivityTextTranslateBinding
-        binding.tvSrc.text = text
+        binding.tvFirstLanguage.text = text
     }
 }

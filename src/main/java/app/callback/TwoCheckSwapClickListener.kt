@@ -11,8 +11,8 @@ class TwoCheckSwapClickListener(private val activity: TwoCheckActivity) : View.O
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
         // The source text is held first because the next line overwrites it.
-        val text = binding.tvSrc.text
-        binding.tvSrc.text = binding.tvTarget.text
-        binding.tvTarget.text = text
+        val text = binding.tvFromLanguage.text
+        binding.tvFromLanguage.text = binding.tvToLanguage.text
+        binding.tvToLanguage.text = text
     }
 }

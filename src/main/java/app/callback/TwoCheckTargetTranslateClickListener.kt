@@ -15,8 +15,8 @@ class TwoCheckTargetTranslateClickListener(private val activity: TwoCheckActivit
         val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),
-            currentText = binding.tvTarget.text.toString(),
-            anchorView = binding.llTarget,
+            currentText = binding.tvToLanguage.text.toString(),
+            anchorView = binding.llToLanguage,
             onSelected = TwoCheckTargetTextSetter(activity)
         )
     }

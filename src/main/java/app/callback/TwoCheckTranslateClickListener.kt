@@ -17,8 +17,8 @@ class TwoCheckTranslateClickListener(private val activity: TwoCheckActivity) : V
         // choice.
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),
-            currentText = binding.tvSrc.text.toString(),
-            anchorView = binding.llSrc,
+            currentText = binding.tvFromLanguage.text.toString(),
+            anchorView = binding.llFromLanguage,
             onSelected = TwoCheckSourceTextSetter(activity)
         )
     }

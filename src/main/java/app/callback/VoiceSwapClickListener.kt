@@ -11,8 +11,8 @@ class VoiceSwapClickListener(private val activity: VoiceTranslateActivity) : Vie
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding as ActivityVoiceTranslateBinding
         // The source text is kept before being overwritten.
-        val text = binding.tvSrc.text
-        binding.tvSrc.text = binding.tvTarget.text
-        binding.tvTarget.text = text
+        val text = binding.tvFromLanguage.text
+        binding.tvFromLanguage.text = binding.tvToLanguage.text
+        binding.tvToLanguage.text = text
     }
 }

@@ -15,8 +15,8 @@ class VoiceTargetTranslateClickListener(private val activity: VoiceTranslateActi
         // The choice is passed to VoiceTranslateSourceConsumer.
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),
-            currentText = binding.tvTarget.text.toString(),
-            anchorView = binding.llTarget,
+            currentText = binding.tvToLanguage.text.toString(),
+            anchorView = binding.llToLanguage,
             onSelected = VoiceTranslateSourceConsumer(activity)
         )
     }

@@ -13,6 +13,6 @@ class VoiceTranslateSourceConsumer(private val activity: VoiceTranslateActivity)
      * ActivityVoiceTranslateBinding.
      */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityVoiceTranslateBinding).tvTarget.setText(text)
+        (activity.mViewDataBinding as ActivityVoiceTranslateBinding).tvToLanguage.setText(text)
     }
 }

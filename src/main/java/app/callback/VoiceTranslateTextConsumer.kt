@@ -12,6 +12,6 @@ class VoiceTranslateTextConsumer(private val activity: VoiceTranslateActivity) :
      * The cast throws unless the activity's binding is an ActivityVoiceTranslateBinding.
      */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityVoiceTranslateBinding).tvSrc.setText(text)
+        (activity.mViewDataBinding as ActivityVoiceTranslateBinding).tvFromLanguage.setText(text)
     }
 }

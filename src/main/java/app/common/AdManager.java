@@ -67,6 +67,10 @@ public class AdManager {
         });
     }
 
+    public void loadInterstitial(Context context, String slotId, String adCode) {
+        HHADSDK.loadInner(context, slotId, adCode, null);
+    }
+
     public void loadInnerAd(Context context, int position, String adCode, ADSDKListener listener) {
         // Same forwarding as loadFeedAd, but the slot id is "cp" plus the position, for example
         // "cp0" for position 0.

@@ -5,7 +5,7 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import java.io.FileOutputStream
 
-class AudioRecorder(private val context: Context) {
+class AudioRecorder(val context: Context) {
 
     /**
      * AudioReadLoop keeps reading until recording is set to false.
@@ -15,9 +15,9 @@ class AudioRecorder(private val context: Context) {
     var filePath: String? = null
     var outputStream: FileOutputStream? = null
 
-    private val sampleRate = 16000
-    private val channelConfig = AudioFormat.CHANNEL_IN_MONO
-    private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
+    val sampleRate = 16000
+    val channelConfig = AudioFormat.CHANNEL_IN_MONO
+    val audioFormat = AudioFormat.ENCODING_PCM_16BIT
 
     /**
      * AudioReadLoop reads twice this value per call, 4096 bytes by default.

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.dorrorio.qqjsfyq.bean.DictionaryResponse
 import m.f0.a.picker.MainHandler
 
-class DictionaryParseRunnable(
+internal class DictionaryParseRunnable(
     val receiver: DefaultHolder,
     val callback: Function1<DictionaryResponse?, Unit>,
     val resultJson: String,

@@ -17,7 +17,7 @@ internal class DictionarySearchTask(
     override fun invoke() {
         try {
             val bytes = HttpRequestSender.requestBytes(
-                "https://www.fanyigou.com/TranslateApi/api/dict/search",
+                "${ServiceHosts.dictionaryHost}/TranslateApi/api/dict/search",
                 null,
                 SignedRequestParams(
                     nonce = UUID.randomUUID().toString(),
@@ -32,14 +32,16 @@ internal class DictionarySearchTask(
                 if (body.length > 0 && body.contains("\"code\":100")) {
                     MainHandler.get().post(DictionaryParseRunnable(DefaultHolder, callback, body))
                 } else {
-                    MainHandler.get().post(NullCallbackRunnableTwo(callback))
+                    MainHandler.get().post(NullCallbackRunnable(callback))
                 }
+            } else {
+                MainHandler.get().post(NullCallbackRunnable(callback))
             }
         } catch (error: Throwable) {
             error.printStackTrace()
             // Any failure, including in the request itself, reports null to the callback on the
             // main thread.
-            MainHandler.get().post(NullCallbackRunnableOne(callback))
+            MainHandler.get().post(NullCallbackRunnable(callback))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dorrorio.qqjsfyq.bean.PopularItem
 
 object PopularRepository {
     @JvmField
-    var items: List<PopularItem> = ArrayList<PopularItem>()
+    var items: MutableList<PopularItem> = ArrayList<PopularItem>()
     val listeners: MutableList<Function0<Unit>> = ArrayList<Function0<Unit>>()
 
 
@@ -34,6 +34,13 @@ object PopularRepository {
             return items
         }
         return items.filter { it.type == type }
+    }
+
+    /** Appends a phrase, saves, then tells the listeners. */
+    fun add(item: PopularItem) {
+        items.add(item)
+        save()
+        listeners.forEach { it.invoke() }
     }
 
     fun save() {

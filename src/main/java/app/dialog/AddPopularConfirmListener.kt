@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import kotlin.jvm.internal.Ref
-import app.toolkit.common.util.ToastUtils
+import app.base.common.util.ToastUtils
 
 /**
  * 添加常用语对话框的确认按钮监听器
@@ -18,7 +18,7 @@ class AddPopularConfirmListener(
         val text = dialog.binding?.contentTxt?.text?.toString() ?: ""
         // Empty input keeps the dialog open and shows a toast. Whitespace-only text passes.
         if (text.isEmpty()) {
-            ToastUtils.show(dialog.context, "请输入内容")
+            ToastUtils.showToast(dialog.context, "请输入内容")
             return
         }
         dialog.dialog?.dismiss()

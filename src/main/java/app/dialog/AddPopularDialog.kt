@@ -46,7 +46,7 @@ class AddPopularDialog(val context: Context) {
         // Each show() gets a fresh IntRef starting at 0, so the first category is chosen unless
         // the user picks another.
         val selectedPos = Ref.IntRef()
-        binding?.types?.setCurPosChange {
+        binding?.types?.curPosChange = {
             selectedPos.element = it
         }
         // Replaced on every call so it captures this call's callback and selection.
@@ -67,7 +67,7 @@ class AddPopularDialog(val context: Context) {
 
             attributes = attributes.apply {
                 //调节宽度
-                width = DensityUtils.dp2px(297)
+                width = DensityUtils.dpToPx(297)
             }
         }
     }

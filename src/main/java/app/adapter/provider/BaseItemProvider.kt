@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import viewutil.LayoutInflaterUtils
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * 定义一个泛型抽象类 BaseItemProvider，提供基础的视图处理逻辑。
@@ -34,7 +34,7 @@ abstract class BaseItemProvider<T> {
      */
     open fun onCreateViewHolder(parent: ViewGroup): BaseViewHolder {
         // Overriding this method without calling super skips inflating getLayoutId().
-        val view = LayoutInflaterUtils.inflate(parent, getLayoutId())
+        val view = parent.getItemView(getLayoutId())
         return BaseViewHolder(view)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import com.dorrorio.qqjsfyq.ui.PDFOverviewActivity
 import com.dorrorio.qqjsfyq.ui.home.HomeFragment
 import app.dialog.BottomSelectDialog
-import core.ui.util.toast.ToastUtils
+import app.base.common.util.ToastUtils
 
 /**
  * Opens the PDF tools menu, first asking for all-files access where Android requires it.

@@ -5,7 +5,7 @@ import com.dorrorio.qqjsfyq.bean.PopularItem
 import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 import app.common.PopularRepository
-import core.ui.util.toast.ToastUtils
+import app.base.common.util.ToastUtils
 
 /**
  * Saves an edited phrase into the item and redraws its row.

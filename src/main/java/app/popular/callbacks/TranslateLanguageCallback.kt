@@ -21,8 +21,8 @@ class TranslateLanguageCallback(
         // A cached translation exists (or Chinese is chosen): show it without a new request
         if (transMap?.get(lang) != null || lang == "中文") {
             val tvTrans = holder.getView<TextView>(R.id.tvTranslated)
-            // For Chinese with no cached entry, the translated view is cleared to an empty string.
-            val text = item.transMap?.get(lang) ?: ""
+            // Chinese with no cached entry shows the phrase itself.
+            val text = item.transMap?.get(lang) ?: item.srcText
             tvTrans.text = text
             return
         }

@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.R
 import com.dorrorio.qqjsfyq.bean.PopularItem
 import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
 import app.common.PopularRepository
-import core.ui.util.toast.ToastUtils
+import app.base.common.util.ToastUtils
 
 class TranslateResultCallback(
     private val item: PopularItem,

@@ -26,7 +26,7 @@ class CheckButtonBusyClickListener(
         if (HHADSDK.getAllSwitch(ctx)) {
             ToastUtils.showToast(ctx, "系统繁忙,请稍后再试")
         } else {
-            val listener = checkButton.realClickListener
+            val listener = checkButton.onRealClick
             if (listener != null) listener()
         }
     }

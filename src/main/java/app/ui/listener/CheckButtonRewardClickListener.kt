@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import app.base.common.util.ToastUtils
 import app.common.RewardAdLoader
-import app.text.builder.util.StringBuilderUtils
 import com.hhjz.adlib.HHADSDK
 import com.dorrorio.qqjsfyq.widget.CheckButton
 
@@ -28,7 +27,7 @@ class CheckButtonRewardClickListener(
         }
         // Throws ClassCastException unless the context is an Activity.
         val activity = ctx as Activity
-        val dialogTitle = StringBuilderUtils.appendAll(StringBuilderUtils.newBuilder("观看视频即可解锁"), checkButton.adTitle, "功能！")
+        val dialogTitle = "观看视频即可解锁${checkButton.adTitle}功能！"
         // Unlocks the button: shows the title view and hides the ad view
         val callback = {
             val title = checkButton.titleView
@@ -39,7 +38,7 @@ class CheckButtonRewardClickListener(
         }
         // With the switch off, the button unlocks at once without a dialog.
         if (HHADSDK.getRewardAdSwitch(activity)) {
-            ToastUtils.showDialog(dialogTitle, activity, null, null, "免费解锁", null, RewardAdLoader(activity, 2, "翻译视频解锁", callback), 22)
+            ToastUtils.showDialog(dialogTitle, activity, "免费解锁", RewardAdLoader(activity, 2, "翻译视频解锁", callback))
         } else {
             callback()
         }

@@ -27,7 +27,7 @@ class CollectItemFavoriteClickListener(private val view: CollectItemView) : andr
                 itemView.item?.translateText = itemView.translateText
             }
             // Both branches above leave item non-null.
-            CollectManager.addItem(itemView.item!!, false, 2)
+            CollectManager.addItem(itemView.item!!)
         } else if (itemView.item != null) {
             CollectManager.removeItem(itemView.item!!.id, true)
         } else {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import app.base.common.util.ToastUtils
 import app.common.RewardAdLoader
-import app.text.builder.util.StringBuilderUtils
 import com.hhjz.adlib.HHADSDK
 import com.dorrorio.qqjsfyq.widget.VoiceButton
 
@@ -28,7 +27,7 @@ class VoiceButtonRewardClickListener(
         }
         // Throws ClassCastException unless the context is an Activity.
         val activity = ctx as Activity
-        val dialogTitle = StringBuilderUtils.appendAll(StringBuilderUtils.newBuilder("观看视频即可解锁"), voiceButton.adTitle, "功能！")
+        val dialogTitle = "观看视频即可解锁${voiceButton.adTitle}功能！"
         // Unlocks the button: shows the mic button and hides the trans button
         val callback = {
             if (voiceButton.micButton != null) voiceButton.micButton!!.setVisibility(View.VISIBLE)
@@ -37,7 +36,7 @@ class VoiceButtonRewardClickListener(
         }
         // With the switch off, the mic button appears at once without a dialog.
         if (HHADSDK.getRewardAdSwitch(activity)) {
-            ToastUtils.showDialog(dialogTitle, activity, null, null, "免费解锁", null, RewardAdLoader(activity, 1, "按住说话视频解锁", callback), 22)
+            ToastUtils.showDialog(dialogTitle, activity, "免费解锁", RewardAdLoader(activity, 1, "按住说话视频解锁", callback))
         } else {
             callback()
         }

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import app.base.common.util.ToastUtils
 import app.common.AudioReadLoop
 import app.common.AudioRecorder
-import app.tools.ui.dialog.ConfirmDialog
-import app.tools.ui.dialog.PermissionDialog
-import app.tools.ui.permission.AppSettingsOpener
+import m.f0.a.a.PermissionDialog2
+import m.f0.a.a.PermissionDialog
+import m.f0.a.permission.AppSettingsOpenerA
 import m.f0.a.permission.PermissionHelper
 import com.hhjz.adlib.HHADSDK
 import com.dorrorio.qqjsfyq.widget.VoiceButton
@@ -103,27 +103,27 @@ class VoiceButtonTouchListener(
             // match this request.
             if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
                 // The recording starts from the permission result once it is granted
-                PermissionHelper.requestCode = 301
-                PermissionHelper.callback = startRecord
+                PermissionHelper.pendingRequestCode = 301
+                PermissionHelper.grantedCallback = startRecord
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO")) {
                     ActivityCompat.requestPermissions(activity, arrayOf("android.permission.RECORD_AUDIO"), 301)
                     val tipDialog = PermissionDialog(activity)
-                    PermissionHelper.tipDialog = tipDialog
+                    PermissionHelper.currentDialog = tipDialog
                     tipDialog.showTip(icon, "麦克风权限使用说明", "录音需要麦克风权限")
                     return true
                 }
                 // Once denied, the user is sent to the app settings instead
                 if (activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", 0).getBoolean("deniedAudio", false)) {
-                    ConfirmDialog(
+                    PermissionDialog2(
                         activity, "权限申请", "说明：录音需要麦克风权限", "取消", "获取权限",
-                        false, true, AppSettingsOpener(activity)
+                        false, true, AppSettingsOpenerA(activity)
                     ).show()
                     return true
                 }
                 // Same request and tip dialog as the rationale case.
                 ActivityCompat.requestPermissions(activity, arrayOf("android.permission.RECORD_AUDIO"), 301)
                 val tipDialog = PermissionDialog(activity)
-                PermissionHelper.tipDialog = tipDialog
+                PermissionHelper.currentDialog = tipDialog
                 tipDialog.showTip(icon, "麦克风权限使用说明", "录音需要麦克风权限")
                 return true
             }

@@ -1,8 +1,8 @@
 package app.ui.listener
 
 import app.base.common.util.ToastUtils
-import app.common.RecognizeTask
-import app.tools.ui.ext.coroutine.launch.scope.AsyncHelper
+import app.common.WebSocketConnectTask
+import kotlin.concurrent.thread
 import com.dorrorio.qqjsfyq.widget.VoiceButton
 import java.io.File
 
@@ -22,9 +22,9 @@ class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<Str
             return
         }
         // Loading is shown before recognition starts.
-        button.loadingListener.invoke(true)
-        val recognizer = button.voiceRecognizer
-        val language = button.languageProvider.invoke()
+        button.showTransLoadingView.invoke(true)
+        val recognizer = button.speechSession
+        val language = button.curIatLanguage.invoke()
         // Translates the recognized text and passes both texts on to the button's listeners
         val onRecognized: (String?) -> Unit = { srcText ->
             if (srcText != null && srcText.length != 0) {
@@ -32,9 +32,9 @@ class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<Str
                     srcText, button.curOtsLanguage.invoke(), button.otsToLanguage.invoke()
                 ) { transText: String? ->
                     if (transText != null && transText.length != 0) {
-                        val srcTextListener = button.srcTextListener
+                        val srcTextListener = button.showSrcText
                         if (srcTextListener != null) srcTextListener.invoke(srcText)
-                        val transTextListener = button.transTextListener
+                        val transTextListener = button.showTransText
                         if (transTextListener != null) transTextListener.invoke(transText)
                     } else {
                         ToastUtils.showToast(button.context, "请求失败")
@@ -53,6 +53,6 @@ class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<Str
                 File(filePath).delete()
             }
         }
-        AsyncHelper.launch(false, false, null, null, 0, RecognizeTask(recognizer, language, filePath, onRecognized), 31)
+        thread(block = WebSocketConnectTask(recognizer, language, filePath, onRecognized))
     }
 }

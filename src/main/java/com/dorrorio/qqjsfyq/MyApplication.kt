@@ -8,7 +8,6 @@ import com.dorrorio.qqjsfyq.ui.HomeSplashActivity
 import com.dorrorio.qqjsfyq.ui.MainActivity
 import com.qq.e.R
 import app.common.AppUtils
-import app.common.CollectItemListType
 import app.common.CollectItemTypeToken
 import app.common.CollectManager
 import app.common.CollectRepository
@@ -38,7 +37,7 @@ class MyApplication : BaseAdApp() {
         // parsed.
         if (collectStr.isNotEmpty()) {
             val gson = Gson()
-            val type = CollectItemListType().type
+            val type = CollectItemTypeToken().type
             CollectManager.collectList = gson.fromJson(collectStr, type)
         }
 

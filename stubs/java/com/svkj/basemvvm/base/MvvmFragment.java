@@ -33,6 +33,9 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
         return 0;
     }
 
+    public void initListener() {
+    }
+
     public void initData() {
     }
 
@@ -54,6 +57,7 @@ public abstract class MvvmFragment<B extends ViewDataBinding, VM extends BaseVie
         mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
         mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         initView(view);
+        initListener();
         initData();
     }
 }

@@ -16,7 +16,7 @@ class GuideAdapter(val context: Context, val list: List<GuideBean>) :
     /**
      * Position 2 is treated as the last guide page.
      */
-    override fun c(binding: ViewDataBinding?, bean: Any?, position: Int) {
+    override fun onBindItem(binding: ViewDataBinding?, bean: Any?, position: Int) {
         val mBinding = binding as AdapterItemPagerBinding?
         val mBean = bean as GuideBean?
         val guideBean = list[position]
@@ -34,7 +34,7 @@ class GuideAdapter(val context: Context, val list: List<GuideBean>) :
     /**
      * All guide pages use one layout, whatever the view type.
      */
-    override fun b(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.adapter_item_pager
     }
 }

@@ -14,12 +14,14 @@ class PopularItem(
         get() = 0
 
     /**
-     * Takes srcText from new and, when transMap is non-null, stores it under the "中文" key.
+     * Takes srcText and canDel from new. transMap caches translations of the text stored under
+     * "中文", so a changed text drops them before the new text is stored there.
      */
     fun changeNewData(new: PopularItem) {
         this.srcText = new.srcText
-        this.canDel = this.canDel
+        this.canDel = new.canDel
         transMap.apply {
+            if (this?.get("中文") != null && this["中文"] != srcText) clear()
             this?.set("中文", this@PopularItem.srcText)
         }
     }

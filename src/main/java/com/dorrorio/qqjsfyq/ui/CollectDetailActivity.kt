@@ -43,11 +43,11 @@ class CollectDetailActivity : MvvmActivity<ActivityCollectDetailBinding, BaseVie
 
     override fun getBindingVariable(): Int = 1
 
-    override fun createViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun onDestroy() {
-        // The release callback is invoked before the base class's onDestroy runs.
-        CallbackDefaults.releaseCallback.invoke()
+        // The callback the favourites list set is invoked before the base class's onDestroy runs.
+        CallbackDefaults.defaultCallback.invoke()
         super.onDestroy()
     }
 }

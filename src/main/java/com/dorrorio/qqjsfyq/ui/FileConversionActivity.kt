@@ -13,5 +13,5 @@ class FileConversionActivity : MvvmActivity<ActivityFileCoversionBinding, BaseVi
     override fun initView() {}
     override fun initListener() {}
     override fun getBindingVariable(): Int = 1
-    override fun createViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 }

@@ -21,7 +21,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 import m.f0.a.permission.PermissionHelper
 import m.f0.a.picker.FilePathResolver
 import kotlin.concurrent.thread
-import toolkit.util.ToastUtils
+import app.base.common.util.ToastUtils
 
 class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseViewModel?>() {
     
@@ -61,8 +61,8 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
         mViewDataBinding.resultGroup.visibility = View.GONE
         
         // 开始翻译按钮
-        mViewDataBinding.translateButton.setBtnText("开始翻译")
-        mViewDataBinding.translateButton.setOnRealClick {
+        mViewDataBinding.translateButton.btnText = "开始翻译"
+        mViewDataBinding.translateButton.onRealClick = onRealClick@{
             if (fileBytes != null) {
                 showLoading(true)
                 
@@ -90,7 +90,7 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
 
     override fun getBindingVariable(): Int = 1
     
-    override fun createViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
     
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -111,7 +111,7 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results are forwarded to the shared PermissionHelper.
-        PermissionHelper.getInstance().handlePermissionResult(requestCode, permissions)
+        PermissionHelper.handlePermissionResult(requestCode, permissions)
     }
     
     /**

@@ -19,7 +19,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, GuideViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_guide
 
-    override fun createViewModel(): GuideViewModel = getViewModel(GuideViewModel::class.java)
+    override fun createViewModel(): GuideViewModel = provideViewModel(GuideViewModel::class.java)
 
     override fun initListener() {}
 

@@ -20,7 +20,7 @@ import filepicker.picker.PickerConstants
 import imagekit.util.ImageFileUtils
 import java.io.File
 import kotlin.concurrent.thread
-import toolkit.util.ToastUtils
+import app.base.common.util.ToastUtils
 
 class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel?>() {
 
@@ -57,9 +57,9 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
 
         mViewDataBinding.resultGroup.visibility = View.GONE
         mViewDataBinding.resultItemView.showPlay = false
-        mViewDataBinding.translateButton.setBtnText("开始翻译")
-        mViewDataBinding.translateButton.setAdTitle("拍照翻译")
-        mViewDataBinding.translateButton.setOnRealClick {
+        mViewDataBinding.translateButton.btnText = "开始翻译"
+        mViewDataBinding.translateButton.adTitle = "拍照翻译"
+        mViewDataBinding.translateButton.onRealClick = onRealClick@{
             if (imagePath.isNotEmpty()) {
                 showLoading(true)
 
@@ -75,7 +75,7 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
                 println("bmpH::" + bmp.height)
                 mViewDataBinding.cropView.setImageBitmap(bmp)
                 // Stops here when the crop view yields no bitmap.
-                val bitmap = mViewDataBinding.cropView.croppedBitmap ?: return@setOnRealClick
+                val bitmap = mViewDataBinding.cropView.croppedBitmap ?: return@onRealClick
 
                 // A timestamped name gives each crop its own cache file, such as
                 // corp_<millis>.png.
@@ -99,12 +99,12 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
                     cropPath, ImageTransResultLambda(this,cropPath)
                 ))
             } else {
-                ToastUtils.showShortToast(this, "请先选择图片或者拍照")
+                ToastUtils.showToast(this, "请先选择图片或者拍照")
             }
         }
     }
     
-    override fun createViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initListener() {}
 
@@ -112,7 +112,7 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        PermissionHelper.getInstance().handlePermissionResult(requestCode, permissions)
+        PermissionHelper.handlePermissionResult(requestCode, permissions)
     }
 
     fun loadImage(path: String) {

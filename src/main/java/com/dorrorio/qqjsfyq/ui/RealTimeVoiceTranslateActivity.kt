@@ -20,7 +20,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityRealTimeVoiceTranslateBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-import module.foundation.app.util.StringBuilderUtils
+import app.util.toLanguageCode
 import m.f0.a.permission.PermissionHelper
 import m.f0.a.picker.DensityUtils
 
@@ -46,13 +46,13 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
         mViewDataBinding.llPicker1.setOnClickListener(RealTimeLanguageClickListener(this))
         mViewDataBinding.llPicker2.setOnClickListener(RealTimeLanguageClick(this))
 
-        mViewDataBinding.rtrv1.setAdTitle("实时语音翻译")
+        mViewDataBinding.btnSourceSpeak.adTitle = "实时语音翻译"
         // Each panel translates into the language shown on the opposite side, so rtrv1 reads
         // tvSecondLanguage. The cast throws if the lookup yields null or a non-String.
-        mViewDataBinding.rtrv1.setOtsToLanguage {
-            StringBuilderUtils.getMappedValue(mViewDataBinding.tvSecondLanguage, LanguageCodes.countryLanguageCodes) as String
+        mViewDataBinding.btnSourceSpeak.otsToLanguage = {
+            mViewDataBinding.tvSecondLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes)
         }
-        mViewDataBinding.rtrv1.setShowTransLoadingView { show -> m(show) }
+        mViewDataBinding.btnSourceSpeak.showTransLoadingView = { show -> showLoading(show) }
 
         // Each adapter inflates its own empty view because a View can have only one parent. Width
         // -1 is MATCH_PARENT and the height is fixed at 50dp.
@@ -63,7 +63,7 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
         )
         mViewDataBinding.rvResult1.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.rvResult1.adapter = firstResultAdapter
-        firstResultAdapter.s(null)
+        firstResultAdapter.setList(null)
 
         secondResultAdapter.setEmptyView(
             inflate(this, R.layout.layout_empty, null).apply {
@@ -72,44 +72,44 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
         )
         mViewDataBinding.rvResult2.layoutManager = LinearLayoutManager(this)
         mViewDataBinding.rvResult2.adapter = secondResultAdapter
-        secondResultAdapter.s(null)
+        secondResultAdapter.setList(null)
 
         // 文字添加
-        mViewDataBinding.rtrv1.setShowTransText { text ->
-            firstResultAdapter.b(text)
+        mViewDataBinding.btnSourceSpeak.showTransText = { text ->
+            firstResultAdapter.addData(text)
         }
-        mViewDataBinding.rtrv2.setAdTitle("实时语音翻译")
+        mViewDataBinding.btnTargetSpeak.adTitle = "实时语音翻译"
         // This is the mirror of rtrv1: it reads tvFirstLanguage, so the two panels always
         // translate toward each other.
-        mViewDataBinding.rtrv2.setOtsToLanguage {
-            StringBuilderUtils.getMappedValue(mViewDataBinding.tvFirstLanguage, LanguageCodes.countryLanguageCodes) as String
+        mViewDataBinding.btnTargetSpeak.otsToLanguage = {
+            mViewDataBinding.tvFirstLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes)
         }
-        mViewDataBinding.rtrv2.setShowTransLoadingView { show -> m(show) }
-        mViewDataBinding.rtrv2.setShowTransText { text ->// 文字添加
-            secondResultAdapter.b(text)
+        mViewDataBinding.btnTargetSpeak.showTransLoadingView = { show -> showLoading(show) }
+        mViewDataBinding.btnTargetSpeak.showTransText = { text ->// 文字添加
+            secondResultAdapter.addData(text)
         }
 
         mViewDataBinding.btnClear.setOnClickListener(RealTimeClearClickListener(this))
 
         // Both panels start disabled and dimmed to 0.6 alpha. The toast text asks the user to
         // start the conversation first.
-        mViewDataBinding.rtrv1.isEnabled = false
-        mViewDataBinding.rtrv1.setUnAbleToastStr("请先点击开始对话")
-        mViewDataBinding.rtrv2.isEnabled = false
-        mViewDataBinding.rtrv2.setUnAbleToastStr("请先点击开始对话")
-        mViewDataBinding.rtrv1.alpha = 0.6f
-        mViewDataBinding.rtrv2.alpha = 0.6f
+        mViewDataBinding.btnSourceSpeak.isEnabled = false
+        mViewDataBinding.btnSourceSpeak.unAbleToastStr = "请先点击开始对话"
+        mViewDataBinding.btnTargetSpeak.isEnabled = false
+        mViewDataBinding.btnTargetSpeak.unAbleToastStr = "请先点击开始对话"
+        mViewDataBinding.btnSourceSpeak.alpha = 0.6f
+        mViewDataBinding.btnTargetSpeak.alpha = 0.6f
         mViewDataBinding.btnToggle.setOnClickListener(RealTimeToggleClick(this))
     }
 
-    override fun j() {
+    override fun initData() {
     }
 
-    override fun n() = 1
+    override fun getBindingVariable() = 1
 
     override fun getLayoutId() = R.layout.activity_real_time_voice_translate
 
-    override fun o(): BaseViewModel = p(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

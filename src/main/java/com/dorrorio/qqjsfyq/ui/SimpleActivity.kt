@@ -9,14 +9,14 @@ import com.svkj.basemvvm.base.MvvmActivity
  * Screen with no views wired and no listeners. All of its content comes from activity_simple.
  */
 class SimpleActivity : MvvmActivity<ActivitySimpleBinding, BaseViewModel>() {
-    override fun j() {
+    override fun initData() {
     }
 
-    override fun n() = 1
+    override fun getBindingVariable() = 1
 
     override fun getLayoutId() = R.layout.activity_simple
 
-    override fun o(): BaseViewModel = p(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initView() {
     }

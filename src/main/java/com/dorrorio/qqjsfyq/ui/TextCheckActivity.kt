@@ -29,10 +29,9 @@ class TextCheckActivity : MvvmActivity<ActivityTextCheckBinding, BaseViewModel>(
          */
         @JvmStatic
         fun averageSentenceLength(activity: TextCheckActivity, s: String): Int {
-            // Kotlin's Regex.split keeps a trailing empty piece, which counts as length 0. For
-            // example, "你好。再见。" splits into "你好", "再见" and "", so the average is (2+2+0)/3 = 1.
-            // toInt truncates the result.
-            val sentences = "[。？！.!?]\\s*".toRegex().split(s.toString())
+            // Blank pieces, such as the one Regex.split leaves after a final 。, are not sentences:
+            // "你好。再见。" gives "你好" and "再见", an average of 2. toInt truncates the result.
+            val sentences = "[。？！.!?]\\s*".toRegex().split(s.toString()).filter { it.isNotBlank() }
             var average: Int
             if (s.isBlank()) {
                 average = 0
@@ -54,14 +53,14 @@ class TextCheckActivity : MvvmActivity<ActivityTextCheckBinding, BaseViewModel>(
         mViewDataBinding.btnSubmit.setOnClickListener(TextCheckSubmitClick(this))
     }
 
-    override fun j() {
+    override fun initData() {
     }
 
-    override fun n() = 1
+    override fun getBindingVariable() = 1
 
     override fun getLayoutId() = R.layout.activity_text_check
 
-    override fun o(): BaseViewModel = p(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     fun computeWordPercentage(text: String, isChinese: Boolean): Double {
         if (text.isBlank()) {

@@ -27,14 +27,14 @@ class TextTranslateActivity : MvvmActivity<ActivityTextTranslateBinding, BaseVie
      */
     val translator = TextTranslator()
 
-    override fun j() {
+    override fun initData() {
     }
 
-    override fun n() = 1
+    override fun getBindingVariable() = 1
 
     override fun getLayoutId() = R.layout.activity_text_translate
 
-    override fun o(): BaseViewModel = p(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initView() {
         // Defaults are 中文 → 英语. Only llPicker2 gets a language picker here, so the first side

@@ -6,7 +6,7 @@ import app.callback.TwoCheckTargetTranslateClickListener
 import app.callback.TwoCheckTranslateClickListener
 import app.common.LanguageCodes
 import app.common.TextTranslator
-import app.toast.ToastUtils
+import app.base.common.util.ToastUtils
 import app.util.toLanguageCode
 import com.dorrorio.qqjsfyq.R
 import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
@@ -33,16 +33,16 @@ class TwoCheckActivity : MvvmActivity<ActivityTwoCheckBinding, BaseViewModel>() 
         mViewDataBinding.llToLanguage.setOnClickListener(TwoCheckTargetTranslateClickListener(this))
         mViewDataBinding.ivSwitch.setOnClickListener(TwoCheckSwapClickListener(this))
 
-        mViewDataBinding.btnStart.setAdTitle("双语对照")
-        mViewDataBinding.btnStart.setBtnText("开始对照")
+        mViewDataBinding.btnStart.adTitle = "双语对照"
+        mViewDataBinding.btnStart.btnText = "开始对照"
 
-        mViewDataBinding.btnStart.setOnRealClick {
+        mViewDataBinding.btnStart.onRealClick = onRealClick@{
             val source = mViewDataBinding.etInput.text.toString()
             // Empty input returns here, before showLoading(true), so no loading indicator is shown
             // without a request behind it.
             if (source.isEmpty()) {
-                ToastUtils.show(this@TwoCheckActivity, "请先输入翻译文本")
-                return@setOnRealClick
+                ToastUtils.showToast(this@TwoCheckActivity, "请先输入翻译文本")
+                return@onRealClick
             }
             showLoading(true)
             // Both language codes are read from the labels when the button is tapped, so a swap or

@@ -23,17 +23,17 @@ class VoiceTranslateActivity : MvvmActivity<ActivityVoiceTranslateBinding, BaseV
         mViewDataBinding.llToLanguage.setOnClickListener(VoiceTargetTranslateClickListener(this))
         mViewDataBinding.ivSwitch.setOnClickListener(VoiceSwapClickListener(this))
 
-        mViewDataBinding.voiceView.setAdTitle("语音翻译")
+        mViewDataBinding.voiceView.adTitle = "语音翻译"
         // Each getter is a lambda that reads the label when it is called, so swaps and picks take
         // effect without registering again. Recognition maps the source label through
         // shortLanguageCodes, while translation maps the same label through countryLanguageCodes.
-        mViewDataBinding.voiceView.setCurIatLanguage { mViewDataBinding.tvFromLanguage.toLanguageCode(LanguageCodes.shortLanguageCodes) }
-        mViewDataBinding.voiceView.setCurOtsLanguage { mViewDataBinding.tvFromLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes) }
-        mViewDataBinding.voiceView.setOtsToLanguage { mViewDataBinding.tvToLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes) }
+        mViewDataBinding.voiceView.curIatLanguage = { mViewDataBinding.tvFromLanguage.toLanguageCode(LanguageCodes.shortLanguageCodes) }
+        mViewDataBinding.voiceView.curOtsLanguage = { mViewDataBinding.tvFromLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes) }
+        mViewDataBinding.voiceView.otsToLanguage = { mViewDataBinding.tvToLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes) }
 
-        mViewDataBinding.voiceView.setShowTransLoadingView { show -> showLoading(show) }
-        mViewDataBinding.voiceView.setShowSrcText { mViewDataBinding.tvSrcText.text = it }
-        mViewDataBinding.voiceView.setShowTransText {
+        mViewDataBinding.voiceView.showTransLoadingView = { show -> showLoading(show) }
+        mViewDataBinding.voiceView.showSrcText = { mViewDataBinding.tvSrcText.text = it }
+        mViewDataBinding.voiceView.showTransText = {
             mViewDataBinding.tvTransText.text = it
             mViewDataBinding.groupResult.visibility = View.VISIBLE
             // setSource reads tvSrcText back, so the pair holds whatever source text was shown
@@ -67,7 +67,7 @@ class VoiceTranslateActivity : MvvmActivity<ActivityVoiceTranslateBinding, BaseV
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only requestCode and permissions are forwarded; grantResults is not passed on.
-        PermissionHelper.instance.handlePermissionResult(requestCode, permissions)
+        PermissionHelper.handlePermissionResult(requestCode, permissions)
     }
 
     companion object {

@@ -23,18 +23,18 @@ class CollectItemView constructor(context: Context, attrs: AttributeSet?) :
 
     companion object {
         const val DEFAULT_FLAG = 0
+    }
 
-        /**
-         * Every new source clears audioUrl and hides the play button. Setting showPlay = true
-         * shows it again.
-         */
-        fun setSource(collectItemView: CollectItemView, src: String, translate: String, srcLang: String? = null) {
-            collectItemView.run {
-                srcText = src
-                translateText = translate
-                audioUrl = null
-                btnPlay?.visibility = View.GONE
-            }
+    /**
+     * Every new source clears audioUrl and hides the play button. Setting showPlay = true
+     * shows it again.
+     */
+    fun setSource(src: String, translate: String, srcLang: String? = null) {
+        run {
+            srcText = src
+            translateText = translate
+            audioUrl = null
+            btnPlay?.visibility = View.GONE
         }
     }
 

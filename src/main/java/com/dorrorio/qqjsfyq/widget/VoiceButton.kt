@@ -27,21 +27,21 @@ class VoiceButton(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     lateinit var showTransLoadingView: (Boolean) -> Unit
 
 
-    private val speechSession = SpeechWebSocketListener()
+    val speechSession = SpeechWebSocketListener()
 
-    private val translator = TextTranslator()
+    val translator = TextTranslator()
 
-    private var recorder:AudioRecorder?= null
+    var recorder:AudioRecorder?= null
     lateinit var curIatLanguage:()->String
     lateinit var curOtsLanguage:()->String
     lateinit var otsToLanguage:()->String
     companion object{
         const val DEFAULT_FLAG = 0x0
     }
-    private var micButton: View?= null
-    private var loadingContainer: FrameLayout? = null
-    private var iconView: ImageView? = null
-    private var transButton: TextView? = null
+    var micButton: View?= null
+    var loadingContainer: FrameLayout? = null
+    var iconView: ImageView? = null
+    var transButton: TextView? = null
 
     init {
         View.inflate(context, R.layout.voice_button, this)

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import m.f0.a.a.PermissionDialog
-import m.f0.a.e.e.a.o0.ArrayUtils
 
 object PermissionHelper {
     /**
@@ -60,7 +59,7 @@ object PermissionHelper {
             ) == PackageManager.PERMISSION_GRANTED
             )
 
-    fun handlePermissionResult(requestCode: Int, permissions: Array<String>?) {
+    fun handlePermissionResult(requestCode: Int, permissions: Array<out String>?) {
         // The context is read before the dialog is dismissed. With no dialog it is null, so
         // nothing is recorded and no callback runs.
         val context = currentDialog?.dialog?.context
@@ -78,10 +77,7 @@ object PermissionHelper {
             // Only the first matching branch runs. If the array holds both storage and location,
             // only storage is checked.
             when {
-                permissions != null && ArrayUtils.contains(
-                    permissions,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) -> {
+                permissions != null && permissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
                     if (hasStoragePermission(it)) {
                         grantedCallback?.invoke()
                     } else {
@@ -90,10 +86,7 @@ object PermissionHelper {
                             .edit().putBoolean("deniedSdcard", true).commit()
                     }
                 }
-                permissions != null && ArrayUtils.contains(
-                    permissions,
-                    Manifest.permission.ACCESS_FINE_LOCATION
-                ) -> {
+                permissions != null && permissions.contains(Manifest.permission.ACCESS_FINE_LOCATION) -> {
                     if (hasLocationPermission(it)) {
                         grantedCallback?.invoke()
                     } else {
@@ -104,13 +97,7 @@ object PermissionHelper {
                 // This combined branch must stay above the single audio and camera branches.
                 // Otherwise the audio branch would match first and a camera denial would never be
                 // recorded.
-                permissions != null && ArrayUtils.contains(
-                    permissions,
-                    Manifest.permission.RECORD_AUDIO
-                ) && ArrayUtils.contains(
-                    permissions,
-                    Manifest.permission.CAMERA
-                ) -> {
+                permissions != null && permissions.contains(Manifest.permission.RECORD_AUDIO) && permissions.contains(Manifest.permission.CAMERA) -> {
                     if (ContextCompat.checkSelfPermission(
                             it,
                             Manifest.permission.CAMERA
@@ -133,10 +120,7 @@ object PermissionHelper {
                         }
                     }
                 }
-                permissions != null && ArrayUtils.contains(
-                    permissions,
-                    Manifest.permission.RECORD_AUDIO
-                ) -> {
+                permissions != null && permissions.contains(Manifest.permission.RECORD_AUDIO) -> {
                     if (hasAudioPermission(it)) {
                         grantedCallback?.invoke()
                     } else {
@@ -144,10 +128,7 @@ object PermissionHelper {
                             .edit().putBoolean("deniedAudio", true).commit()
                     }
                 }
-                permissions != null && ArrayUtils.contains(
-                    permissions,
-                    Manifest.permission.CAMERA
-                ) -> {
+                permissions != null && permissions.contains(Manifest.permission.CAMERA) -> {
                     if (hasCameraPermission(it)) {
                         grantedCallback?.invoke()
                     } else {

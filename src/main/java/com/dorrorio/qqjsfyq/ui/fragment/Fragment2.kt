@@ -71,9 +71,9 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         mViewDataBinding.rvHistory.layoutManager = LinearLayoutManager(requireActivity())
         historyAdapter = HistoryAdapter()
         val adFrame = View.inflate(requireActivity(), 2131427686, null)
-        historyAdapter?.r(adFrame)
+        historyAdapter?.setEmptyView(adFrame)
         mViewDataBinding.rvHistory.adapter = historyAdapter
-        historyAdapter?.s(CollectRepository.items)
+        historyAdapter?.setList(CollectRepository.items)
 
         mViewDataBinding.ivCollect.setOnClickListener(CollectToggleListener(this@Fragment2))
 

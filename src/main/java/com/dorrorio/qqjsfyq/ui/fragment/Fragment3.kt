@@ -41,9 +41,9 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         val emptyView = View.inflate(requireActivity(), 2131427684, null)
         this.emptyView = emptyView.findViewById(R.id.empty_desc)
         this.emptyView?.text = "暂无收藏内容"
-        collectAdapter?.r(emptyView)
+        collectAdapter?.setEmptyView(emptyView)
         mViewDataBinding.rvCollect.adapter = collectAdapter
-        collectAdapter?.s(CollectManager.collectList)
+        collectAdapter?.setList(CollectManager.collectList)
         mViewDataBinding.edit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -84,7 +84,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         // match.
         if (keyword.isEmpty()) {
             emptyView?.text = "暂无收藏内容"
-            collectAdapter?.s(CollectManager.collectList)
+            collectAdapter?.setList(CollectManager.collectList)
         } else {
             emptyView?.text = "暂无搜索的内容"
             collectAdapter?.let { adapter ->
@@ -94,7 +94,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
                         filteredList.add(item)
                     }
                 }
-                adapter.s(filteredList)
+                adapter.setList(filteredList)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.common.AdManager
+import app.common.AdManager
 import app.common.PopularRepository
 import app.common.TextTranslator
 import app.popular.callbacks.CopyClickListener
@@ -29,34 +29,34 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel?>() {
 
     val helper = TextTranslator()
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_list
     }
 
-    override fun k(): BaseViewModel? {
-        return l(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel? {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun j(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
-    override fun h(view: View) {
+    override fun initView(view: View) {
         // Must run before the first filter below; without a "type" argument the page keeps the
         // empty default.
         pageType = arguments?.getString("type") ?: pageType
         adapter = PopularAdapter()
-        r.a.layoutManager = LinearLayoutManager(requireActivity())
-        r.a.adapter = adapter
-        adapter?.s(PopularRepository.instance.filterByType(pageType))
+        mViewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        mViewDataBinding.recyclerView.adapter = adapter
+        adapter?.setList(PopularRepository.filterByType(pageType))
         // Each time the repository invokes its listeners, the list is rebuilt with the same
         // pageType filter, so it follows changes made elsewhere.
         PopularRepository.listeners.add {
-            adapter?.s(PopularRepository.instance.filterByType(pageType))
+            adapter?.setList(PopularRepository.filterByType(pageType))
         }
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
 
@@ -65,7 +65,7 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel?>() {
      * adapter hands over.
      */
     inner class PopularAdapter : AdMultiItemQuickAdapter<PopularItem, BaseViewHolder>(
-        R.layout.item_list, 0, 1,
+        R.layout.item_list, 1,
         { v: FrameLayout ->
             AdManager.getInstance()
                 .loadFeedAd(requireActivity(), v, 4, "常用语库信息流", null)
@@ -86,6 +86,6 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel?>() {
             val rect = Rect()
             // A fresh Rect is created on every bind and given to the popup listener.
             holder.getView<LinearLayout>(R.id.ll_tv).setOnClickListener(ShowPopupClickListener(rect, holder, this@PopularFragment, item))
-        }, 2
+        }
     )
 }

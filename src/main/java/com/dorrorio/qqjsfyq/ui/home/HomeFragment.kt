@@ -21,36 +21,36 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel?>() {
         const val DEFAULT_TYPE: Int = 0
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
 
     /**
      * This fragment requests HomeViewModel, while the declared return type stays BaseViewModel.
      */
-    override fun k(): BaseViewModel {
-        return l(HomeViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(HomeViewModel::class.java)
     }
 
-    override fun j(): Int {
+    override fun getBindingVariable(): Int {
         return 3
     }
 
-    override fun h(view: View) {
+    override fun initView(view: View) {
         // Only the storage-permission listener is built for this fragment, with the fragment
         // passed in. The others are passed as shared instances.
-        r.a.setOnClickListener(RealTimeVoiceClickListener)
-        r.c.setOnClickListener(ImageTransClickListener)
-        r.d.setOnClickListener(PopularClickListener)
-        r.e.setOnClickListener(StoragePermissionClickListener(this))
-        r.f.setOnClickListener(LanguageListClickListener)
-        r.g.setOnClickListener(TwoCheckClickListener)
-        r.h.setOnClickListener(TextCheckClickListener)
-        r.i.setOnClickListener(TextTranslateClickListener)
-        r.j.setOnClickListener(VoiceTranslateClickListener)
-        r.b.setOnClickListener(FileTranslateClickListener)
+        mViewDataBinding.a.setOnClickListener(RealTimeVoiceClickListener)
+        mViewDataBinding.c.setOnClickListener(ImageTransClickListener)
+        mViewDataBinding.d.setOnClickListener(PopularClickListener)
+        mViewDataBinding.e.setOnClickListener(StoragePermissionClickListener(this))
+        mViewDataBinding.f.setOnClickListener(LanguageListClickListener)
+        mViewDataBinding.g.setOnClickListener(TwoCheckClickListener)
+        mViewDataBinding.h.setOnClickListener(TextCheckClickListener)
+        mViewDataBinding.i.setOnClickListener(TextTranslateClickListener)
+        mViewDataBinding.j.setOnClickListener(VoiceTranslateClickListener)
+        mViewDataBinding.b.setOnClickListener(FileTranslateClickListener)
     }
 
-    override fun f() {
+    override fun initData() {
     }
 }

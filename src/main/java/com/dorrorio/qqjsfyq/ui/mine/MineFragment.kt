@@ -1,7 +1,7 @@
 package com.dorrorio.qqjsfyq.ui.mine
 
 import android.view.View
-import app.core.base.common.AdManager
+import app.common.AdManager
 import app.mine.click.MineFourthClickListener
 import app.mine.click.MineSecretSettingClickListener
 import app.mine.click.MineSuggestionClickListener
@@ -17,40 +17,40 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun a(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_mine
     }
 
-    override fun j(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
-    override fun k(): BaseViewModel {
-        return l(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun h(view: View) {
+    override fun initView(view: View) {
         // Listeners that need this fragment are built with it. MineFourthClickListener is passed
         // as a shared instance.
-        r.b.setOnClickListener(MineSuggestionClickListener(this))
-        r.c.setOnClickListener(MineWebViewClickListener(this))
-        r.d.setOnClickListener(MineWebViewOneClickListener(this))
-        r.e.setOnClickListener(MineSecretSettingClickListener(this))
-        r.f.setOnClickListener(MineFourthClickListener)
+        mViewDataBinding.b.setOnClickListener(MineSuggestionClickListener(this))
+        mViewDataBinding.c.setOnClickListener(MineWebViewClickListener(this))
+        mViewDataBinding.d.setOnClickListener(MineWebViewOneClickListener(this))
+        mViewDataBinding.e.setOnClickListener(MineSecretSettingClickListener(this))
+        mViewDataBinding.f.setOnClickListener(MineFourthClickListener)
         // The feed ad is requested every time the view is set up, so a recreated view loads a new
-        // ad into r.a.
+        // ad into mViewDataBinding.a.
         AdManager.getInstance().loadFeedAd(
             requireActivity(),
-            r.a,
+            mViewDataBinding.a,
             1,
             "我的信息流",
             null
         )
     }
 
-    override fun f() {
+    override fun initData() {
     }
 
-    override fun g() {
+    override fun initListener() {
     }
 }

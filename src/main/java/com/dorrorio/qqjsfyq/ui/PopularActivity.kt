@@ -1,27 +1,27 @@
-package com.dalmetro.qqjsfyq.ui
+package com.dorrorio.qqjsfyq.ui
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.dorrorio.qqjsfyq.R
-import com.dalmetro.qqjsfyq.databinding.ActivityPopularBinding
-import com.dalmetro.qqjsfyq.net.utils.MyFragmentPagerAdapter
-import com.dalmetro.qqjsfyq.ui.fragment.PopularFragment
+import com.dorrorio.qqjsfyq.databinding.ActivityPopularBinding
+import com.dorrorio.qqjsfyq.net.utils.MyFragmentPagerAdapter
+import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import lib.app.core.manager.AppConfig
+import app.callback.CustomPhraseClickListener
+import app.common.PhraseLibrary
 
 /**
- * Tabs come from the keys of AppConfig.tags, with one PopularFragment per key.
+ * Tabs come from the categories of PhraseLibrary.phrasesByCategory, with one PopularFragment per
+ * category.
  */
 class PopularActivity : MvvmActivity<ActivityPopularBinding, BaseViewModel>() {
     override fun initView() {
-        mViewDataBinding.btnAdd.setOnClickListener {
-            start(ArticleActivity::class.java)
-        }
+        mViewDataBinding.btnAdd.setOnClickListener(CustomPhraseClickListener(this))
 
         // Titles and fragments are built from the same list in the same order, so tab i always
         // shows the fragment for key i. An empty map gives no tabs.
-        val tabTitles = AppConfig.tags.keys.toList()
+        val tabTitles = PhraseLibrary.phrasesByCategory.keys.toList()
         val viewList = arrayListOf<Fragment>()
         tabTitles.forEach {
             viewList.add(PopularFragment().apply {
@@ -42,11 +42,11 @@ class PopularActivity : MvvmActivity<ActivityPopularBinding, BaseViewModel>() {
 
     }
 
-    override fun initVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 1
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
     }
 
