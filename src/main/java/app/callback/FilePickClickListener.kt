@@ -2,6 +2,7 @@ package app.callback
 
 import android.content.Intent
 import android.view.View
+import android.webkit.MimeTypeMap
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 import m.f0.a.picker.FilePathResolver
 
@@ -17,8 +18,8 @@ class FilePickClickListener(private val activity: FileTranslateActivity) : View.
         }
         // The callback is set before the picker starts, so the result has a receiver.
         FilePathResolver.instance?.apply {
-            // For example, "pdf" becomes "application/pdf".
-            val mimeTypes = activity.supportedExtensions.map { "application/$it" }.toTypedArray()
+            // Each extension's own MIME type, for example "application/msword" for "doc".
+            val mimeTypes = activity.supportedExtensions.map { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }.toTypedArray()
             callback = FilePickResultCallback(activity)
             val intent = Intent("android.intent.action.GET_CONTENT")
             intent.addCategory("android.intent.category.OPENABLE")

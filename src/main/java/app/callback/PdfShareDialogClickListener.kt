@@ -1,7 +1,6 @@
 package app.callback
 
 import android.view.View
-import media.scan.FirstFileOpener
 import com.dorrorio.qqjsfyq.ui.PDFOperationResultActivity
 
 class PdfShareDialogClickListener(private val activity: PDFOperationResultActivity, private val filePath: String) : View.OnClickListener {

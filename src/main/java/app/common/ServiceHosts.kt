@@ -9,7 +9,19 @@ object ServiceHosts {
     @JvmField
     var translateHost = "https://ntrans.xfyun.cn"
 
+    /** Speech recognition, a WebSocket at <host>/v1. */
+    @JvmField
+    var speechHost = "https://iat.cn-huabei-1.xf-yun.com"
+
     /** Dictionary, POST <host>/TranslateApi/api/dict/search. */
     @JvmField
     var dictionaryHost = "https://www.fanyigou.com"
+
+    /** OCR translation, POST <host>/ocrtransapi. */
+    @JvmField
+    var ocrHost = "https://openapi.youdao.com"
+
+    /** Document translation, POST <host>/file_trans/upload, query and download. */
+    @JvmField
+    var documentHost = "https://openapi.youdao.com"
 }

@@ -22,7 +22,7 @@ class SpeechWebSocketListener() : WebSocketListener() {
     val frameStatusContinue = 1
     val frameStatusLast = 2
 
-    val hostUrl: String = "https://iat.cn-huabei-1.xf-yun.com/v1"
+    val hostUrl: String = "${ServiceHosts.speechHost}/v1"
 
     val appId: String = "YOUR_APP_ID"
 

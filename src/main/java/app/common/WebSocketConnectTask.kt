@@ -58,8 +58,8 @@ class WebSocketConnectTask(
             "host date request-line",
             sha64
         )
-        // Rebuilt from host and path, so any port or query in hostUrl is dropped.
-        var httpUrl = "https://" + url.host + url.path
+        // Rebuilt from scheme, host, port and path, so any query in hostUrl is dropped.
+        var httpUrl = url.protocol + "://" + url.authority + url.path
         val parse = httpUrl.toHttpUrlOrNull()
         val httpBuilder: HttpUrl.Builder? = if (parse != null) {
             val authBase64: String = Base64.encodeToString(authorization.toByteArray(charset), 2)

@@ -11,14 +11,14 @@ class PDFOperationClickListener(
     override fun onClick(view: View?) {
         // Selection is matched by id, not identity, so a different object with the same id toggles
         // it off. The position is read at click time.
-        val selectedItem = adapter.selectedItems.firstOrNull { it.id == adapter.pdfItems[holder.adapterPosition].id }
+        val selectedItem = adapter.selectedPdfItemSet.firstOrNull { it.id == adapter.pdfBeanItem[holder.adapterPosition].id }
         if (selectedItem == null) {
-            adapter.selectedItems.add(adapter.pdfItems[holder.adapterPosition])
+            adapter.selectedPdfItemSet.add(adapter.pdfBeanItem[holder.adapterPosition])
         } else {
-            adapter.selectedItems.remove(selectedItem)
+            adapter.selectedPdfItemSet.remove(selectedItem)
         }
         // Payload 200 asks for a partial rebind of this row only.
         adapter.notifyItemChanged(holder.adapterPosition, 200)
-        adapter.onSelectionChanged?.invoke(adapter.selectedItems)
+        adapter.onSelectionChanged?.invoke(adapter.selectedPdfItemSet)
     }
 }

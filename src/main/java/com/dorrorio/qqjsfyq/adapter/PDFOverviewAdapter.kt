@@ -1,5 +1,6 @@
 package com.dorrorio.qqjsfyq.adapter
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import misc.app.core.common.scan.ScanUtils
 
 class PDFOverviewAdapter(
     val context: Context,
-    val pdfList: List<PDFBean>
+    var pdfList: List<PDFBean>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Starts empty, so no file is selected until the user taps one.
@@ -68,6 +69,12 @@ class PDFOverviewAdapter(
 
     override fun getItemCount(): Int {
         return pdfList.size
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateData(list: List<PDFBean>) {
+        pdfList = list
+        notifyDataSetChanged()
     }
 
     class PDFOverviewHolder(val binding: ItemPdfOverviewBinding) :

@@ -98,7 +98,7 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
         // directly instead.
         if (requestCode == 200) {
             runCatching {
-                FilePathResolver.getInstance()?.onActivityResult(
+                FilePathResolver.instance?.onActivityResult(
                     this, requestCode, resultCode, data
                 )
             }.onFailure {

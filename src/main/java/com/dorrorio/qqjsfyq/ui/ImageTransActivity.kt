@@ -74,8 +74,11 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
                 println("bmpW::" + bmp.width)
                 println("bmpH::" + bmp.height)
                 mViewDataBinding.cropView.setImageBitmap(bmp)
-                // Stops here when the crop view yields no bitmap.
-                val bitmap = mViewDataBinding.cropView.croppedBitmap ?: return@onRealClick
+                // Stops here, hiding the loading again, when the crop view yields no bitmap.
+                val bitmap = mViewDataBinding.cropView.croppedBitmap ?: run {
+                    showLoading(false)
+                    return@onRealClick
+                }
 
                 // A timestamped name gives each crop its own cache file, such as
                 // corp_<millis>.png.

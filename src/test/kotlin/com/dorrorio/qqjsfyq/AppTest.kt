@@ -1,0 +1,58 @@
+package com.dorrorio.qqjsfyq
+
+import android.os.Looper
+import app.common.CollectManager
+import app.common.CollectRepository
+import app.common.PopularRepository
+import app.common.ServiceHosts
+import com.hhjz.adlib.HHADSDK
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ServiceStandIn
+
+/**
+ * Runs under Robolectric with the services' stand-in on 127.0.0.1, and puts back the process-wide
+ * state a new process would start with, since Robolectric keeps statics between tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var services: ServiceStandIn
+
+    @Before
+    fun startServices() {
+        services = ServiceStandIn().start()
+        ServiceHosts.translateHost = services.url
+        ServiceHosts.speechHost = services.url
+        ServiceHosts.dictionaryHost = services.url
+        ServiceHosts.ocrHost = services.url
+        ServiceHosts.documentHost = services.url
+    }
+
+    @After
+    fun resetProcess() {
+        services.close()
+        MyApplication.instance = null
+        CollectManager.collectList = ArrayList()
+        CollectManager.listeners.clear()
+        CollectRepository.items = ArrayList()
+        PopularRepository.items = ArrayList()
+        PopularRepository.listeners.clear()
+        HHADSDK.setSwitches(false, false, false)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds, while worker threads talk to the stand-in. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        assertTrue("timed out", done())
+    }
+}
