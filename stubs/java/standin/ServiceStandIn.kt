@@ -24,6 +24,7 @@ import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class ServiceStandIn : Closeable {
@@ -57,6 +58,9 @@ class ServiceStandIn : Closeable {
     }
 
     override fun close() = server.shutdown()
+
+    /** The next request the stand-in received, for a test to read. */
+    fun takeRequest(): RecordedRequest = server.takeRequest(5, TimeUnit.SECONDS)!!
 
     private fun json(value: Any) = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(value))
 
@@ -156,6 +160,10 @@ class ServiceStandIn : Closeable {
                 val words = gson.toJson(mapOf("ws" to listOf(mapOf("cw" to listOf(mapOf("w" to "收到${audioBytes}字节语音"))))))
                 val result = mapOf("text" to Base64.getEncoder().encodeToString(words.toByteArray()), "status" to 2)
                 webSocket.send(gson.toJson(mapOf("header" to mapOf("code" to 0, "message" to "success", "sid" to "iat0001", "status" to 2), "payload" to mapOf("result" to result))))
+            }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {}
