@@ -5,6 +5,8 @@ package com.wpf.tools.widgets
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,21 +24,20 @@ class MyTabLayout(context: Context, attrs: AttributeSet?) : RecyclerView(context
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
     }
 
-    /** Tabs titled by [list] in [layoutRes]; the title goes in the view [textId], or in the item itself. The first is selected. */
+    /** Tabs titled by [list] in [layoutRes], the selected one marked; the first is selected. */
     fun tabDatas(list: List<String>, layoutRes: Int, textId: Int) {
-        initTab(layoutRes, textId, list) { holder, item, isSelect ->
-            val text = holder.itemView.findViewById(textId) ?: holder.itemView as TextView
-            text.text = item
+        initTab(layoutRes, textId, list) { holder, _, isSelect ->
             holder.itemView.setBackgroundColor(if (isSelect) Color.parseColor("#3F6BF5") else Color.TRANSPARENT)
         }
         selectPosition(0)
     }
 
-    /** Tabs of [list] in [layoutRes], each bound by [binder] with whether it is selected. */
+    /** Tabs of [list] in [layoutRes], each titled in its first text view and bound by [binder] with whether it is selected. */
     fun initTab(layoutRes: Int, itemId: Int, list: List<String>, binder: (BaseViewHolder, String, Boolean) -> Unit) {
         selected = -1
         adapter = object : BaseQuickAdapter<String, BaseViewHolder>(layoutRes, list.toMutableList()) {
             override fun convert(holder: BaseViewHolder, item: String) {
+                firstText(holder.itemView)?.text = item
                 binder(holder, item, holder.bindingAdapterPosition == selected)
                 holder.itemView.setOnClickListener {
                     val position = holder.bindingAdapterPosition
@@ -45,6 +46,12 @@ class MyTabLayout(context: Context, attrs: AttributeSet?) : RecyclerView(context
                 }
             }
         }
+    }
+
+    private fun firstText(view: View): TextView? = when (view) {
+        is TextView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+        else -> null
     }
 
     fun selectPosition(position: Int) {
