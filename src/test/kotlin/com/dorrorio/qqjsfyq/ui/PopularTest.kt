@@ -1,0 +1,121 @@
+package com.dorrorio.qqjsfyq.ui
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.common.PhraseLibrary
+import app.common.PopularRepository
+import app.home.clicks.PopularClickListener
+import com.dorrorio.qqjsfyq.AppTest
+import com.dorrorio.qqjsfyq.MyApplication
+import com.dorrorio.qqjsfyq.R
+import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class PopularTest : AppTest() {
+    private fun open(): PopularActivity {
+        val home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        PopularClickListener.onClick(View(home))
+        val intent = shadowOf(home).nextStartedActivity
+        return Robolectric.buildActivity(PopularActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 600, 6000)
+        return list
+    }
+
+    private fun page(activity: PopularActivity, category: String): PopularFragment {
+        activity.mViewDataBinding.viewPagers.currentItem = PhraseLibrary.phrasesByCategory.keys.indexOf(category)
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<PopularFragment>().first { it.pageType == category }
+    }
+
+    /** The row of [text] in the fragment's list. */
+    private fun row(fragment: PopularFragment, text: String): View {
+        val adapter = fragment.adapter!!
+        val index = adapter.data.indexOfFirst { it.srcText == text }
+        return laidOut(fragment.mViewDataBinding.recyclerView).findViewHolderForAdapterPosition(index + adapter.headerLayoutCount)!!.itemView
+    }
+
+    private fun dialogContent(): Dialog = ShadowDialog.getLatestDialog()
+
+    @Test
+    fun addedPhraseShowsInItsCategoryAndSurvivesARestart() {
+        val activity = open()
+        activity.mViewDataBinding.btnAdd.performClick()
+        val dialog = dialogContent()
+        dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.content_txt)!!.setText("请帮我叫一辆出租车")
+        val types = laidOut(dialog.findViewById(R.id.types)!!)
+        types.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
+        assertFalse(dialog.isShowing)
+
+        val row = row(page(activity, "交通"), "请帮我叫一辆出租车")
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btn_del)!!.visibility)
+
+        // A new process restores the phrases from preferences.
+        PopularRepository.items = ArrayList()
+        MyApplication.instance = null
+        (RuntimeEnvironment.getApplication() as MyApplication).onCreate()
+        assertTrue(PopularRepository.filterByType("交通").any { it.srcText == "请帮我叫一辆出租车" && it.canDel })
+    }
+
+    @Test
+    fun rowsEditDeleteAndTranslateWithACache() {
+        val activity = open()
+        val fragment = page(activity, "餐饮")
+        val first = PhraseLibrary.phrasesByCategory.getValue("餐饮")[0]
+
+        row(fragment, first).findViewById<View>(R.id.btn_edit)!!.performClick()
+        val dialog = dialogContent()
+        assertEquals(first, dialog.findViewById<EditText>(R.id.content_txt)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.content_txt)!!.setText("")
+        dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.content_txt)!!.setText("一份米饭")
+        dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
+        idle()
+        val edited = row(fragment, "一份米饭")
+        assertEquals("一份米饭", edited.findViewById<TextView>(R.id.tv_text)!!.text.toString())
+
+        // Translate the row into English, then pick English again with the service gone: the cache answers.
+        fun pickEnglish(row: View) {
+            row.findViewById<View>(R.id.ll_tv)!!.performClick()
+            val tabs = laidOut(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tab_main)!!)
+            (0 until tabs.adapter!!.itemCount).map { tabs.findViewHolderForAdapterPosition(it)!!.itemView }
+                .first { it.findViewById<TextView>(R.id.tv_lan_name)!!.text == "英语" }.performClick()
+        }
+        pickEnglish(edited)
+        waitFor { edited.findViewById<TextView>(R.id.tvTranslated)!!.text.isNotEmpty() }
+        assertEquals("[en] 一份米饭", edited.findViewById<TextView>(R.id.tvTranslated)!!.text.toString())
+        services.close()
+        edited.findViewById<TextView>(R.id.tvTranslated)!!.text = ""
+        pickEnglish(edited)
+        assertEquals("[en] 一份米饭", edited.findViewById<TextView>(R.id.tvTranslated)!!.text.toString())
+
+        // Only phrases the user added can be deleted.
+        PopularRepository.add(com.dorrorio.qqjsfyq.bean.PopularItem("餐饮", "不要辣", true))
+        idle()
+        row(fragment, "不要辣").findViewById<View>(R.id.btn_del)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(PopularRepository.items.any { it.srcText == "不要辣" })
+        assertFalse(fragment.adapter!!.data.any { it.srcText == "不要辣" })
+    }
+}
