@@ -35,6 +35,9 @@ abstract class AppTest {
     @After
     fun resetProcess() {
         services.close()
+        // Lets calls cut off by the closed stand-in report back within this test, not the next.
+        Thread.sleep(200)
+        idle()
         MyApplication.instance = null
         CollectManager.collectList = ArrayList()
         CollectManager.listeners.clear()
