@@ -5,7 +5,9 @@ import app.common.CollectManager
 import app.common.CollectRepository
 import app.common.PopularRepository
 import app.common.ServiceHosts
+import com.bumptech.glide.Glide
 import com.hhjz.adlib.HHADSDK
+import lib.photo.core.widget.select.picker.utils.ArrayUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,6 +47,8 @@ abstract class AppTest {
         PopularRepository.items = ArrayList()
         PopularRepository.listeners.clear()
         HHADSDK.setSwitches(false, false, false)
+        ArrayUtils.lastClick = 0L
+        Glide.tearDown()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -4,7 +4,8 @@ package lib.photo.core.widget.select.picker.utils
 import android.os.SystemClock
 
 object ArrayUtils {
-    private var lastClick = 0L
+    /** When the last tap was let through; a test starts it afresh. */
+    var lastClick = 0L
 
     fun isFastDoubleClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
