@@ -1,6 +1,7 @@
 package com.dorrorio.qqjsfyq
 
 import android.os.Looper
+import android.os.Process
 import app.common.CollectManager
 import app.common.CollectRepository
 import app.common.PopularRepository
@@ -13,7 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import standin.ServiceStandIn
 
 /**
@@ -26,6 +29,10 @@ abstract class AppTest {
 
     @Before
     fun startServices() {
+        // As on a device: shared storage, and a package manager that knows this process's app.
+        ShadowEnvironment.addExternalDir("emulated")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         services = ServiceStandIn().start()
         ServiceHosts.translateHost = services.url
         ServiceHosts.speechHost = services.url
