@@ -1,6 +1,13 @@
 package com.dorrorio.qqjsfyq
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Process
 import app.common.CollectManager
 import app.common.CollectRepository
@@ -16,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowEnvironment
 import standin.ServiceStandIn
 
@@ -59,6 +67,35 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lays [view] out at 600 x [height] pixels, as a screen would, so that its list rows exist. */
+    fun <T : View> laidOut(view: T, height: Int = 4000): T {
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 600, height)
+        return view
+    }
+
+    /** The rows a list shows once laid out. */
+    fun rows(list: RecyclerView): List<View> = laidOut(list).run { (0 until childCount).map { getChildAt(it) } }
+
+    /** Answers queries under [authority] with [answer], as another app's content provider would. */
+    fun provide(authority: String, answer: (projection: Array<out String>?, args: Array<out String>?) -> Cursor) {
+        ShadowContentResolver.registerProviderInternal(authority, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) = answer(projection, args)
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        })
+    }
+
+    /** Opens the language popup of [anchor] and taps [language] in it. */
+    fun pickLanguage(anchor: View, language: String) {
+        anchor.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        rows(popup.contentView.findViewById(R.id.tab_main)!!).first { it.findViewById<TextView>(R.id.tv_lan_name)!!.text == language }.performClick()
+    }
 
     /** Runs the main looper until [done] holds, while worker threads talk to the stand-in. */
     fun waitFor(done: () -> Boolean) {

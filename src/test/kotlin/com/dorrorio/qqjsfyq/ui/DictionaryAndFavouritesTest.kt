@@ -29,12 +29,6 @@ class DictionaryAndFavouritesTest : AppTest() {
         return activity.historyFragment!!
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 600, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun search(fragment: Fragment2, word: String) {
         fragment.mViewDataBinding.edit.setText(word)
         fragment.mViewDataBinding.btnTranslate.performClick()

@@ -3,8 +3,6 @@ package com.dorrorio.qqjsfyq.ui
 import android.app.Activity
 import android.app.AppOpsManager
 import android.os.Process
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -30,17 +27,11 @@ class FileTranslateTest : AppTest() {
     /** A document that a documents app serves as content://docs/report.docx, claiming [size] bytes. */
     private fun documentOnDevice(size: Long = document.size.toLong()): Uri {
         val uri = Uri.parse("content://docs/report.docx")
-        ShadowContentResolver.registerProviderInternal("docs", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =
+        provide("docs") { projection, args ->
                 MatrixCursor(projection).apply {
                     addRow(projection!!.map { mapOf(OpenableColumns.SIZE to size, OpenableColumns.DISPLAY_NAME to "report.docx")[it] }.toTypedArray())
                 }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-        })
+        }
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream(document))
         return uri
     }

@@ -1,8 +1,6 @@
 package com.dorrorio.qqjsfyq.ui
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -33,15 +30,9 @@ class ImageTransTest : AppTest() {
         file.parentFile!!.mkdirs()
         val photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =
+        provide(MediaStore.AUTHORITY) { projection, args ->
                 MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(file.path)) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-        })
+        }
         return file.path
     }
 
@@ -51,9 +42,7 @@ class ImageTransTest : AppTest() {
         activity.mViewDataBinding.galleryButton.performClick()
         val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val grid = picker.window.decorView.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView }
-        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 600, 1000)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows(grid)[0].performClick()
         waitFor { activity.mViewDataBinding.ivImage.drawable != null }
     }
 

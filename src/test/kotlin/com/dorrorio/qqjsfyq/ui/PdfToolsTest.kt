@@ -1,7 +1,5 @@
 package com.dorrorio.qqjsfyq.ui
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -34,24 +31,12 @@ class PdfToolsTest : AppTest() {
                 PdfPages.write((1..count).map { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * it, 0, 0)) } }, file)
             }
         }
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?) =
+        provide(MediaStore.AUTHORITY) { projection, args ->
                 MatrixCursor(projection).apply {
                     if (args?.single() == "application/pdf") files.forEachIndexed { id, file -> addRow(arrayOf(id, file.name, file.path, "1700000000", file.length().toString())) }
                 }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-        })
+        }
         return files
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 600, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     /** From the home tile's menu to the list of the device's PDFs. */

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.common.PhraseLibrary
 import app.common.PopularRepository
 import app.home.clicks.PopularClickListener
@@ -32,12 +31,6 @@ class PopularTest : AppTest() {
         return Robolectric.buildActivity(PopularActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 600, 6000)
-        return list
-    }
-
     private fun page(activity: PopularActivity, category: String): PopularFragment {
         activity.mViewDataBinding.viewPagers.currentItem = PhraseLibrary.phrasesByCategory.keys.indexOf(category)
         idle()
@@ -48,7 +41,7 @@ class PopularTest : AppTest() {
     private fun row(fragment: PopularFragment, text: String): View {
         val adapter = fragment.adapter!!
         val index = adapter.data.indexOfFirst { it.srcText == text }
-        return laidOut(fragment.mViewDataBinding.recyclerView).findViewHolderForAdapterPosition(index + adapter.headerLayoutCount)!!.itemView
+        return laidOut(fragment.mViewDataBinding.recyclerView, 6000).findViewHolderForAdapterPosition(index + adapter.headerLayoutCount)!!.itemView
     }
 
     private fun dialogContent(): Dialog = ShadowDialog.getLatestDialog()
@@ -61,8 +54,7 @@ class PopularTest : AppTest() {
         dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
         dialog.findViewById<EditText>(R.id.content_txt)!!.setText("请帮我叫一辆出租车")
-        val types = laidOut(dialog.findViewById(R.id.types)!!)
-        types.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        rows(dialog.findViewById(R.id.types)!!)[5].performClick()
         dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
         assertFalse(dialog.isShowing)
 
@@ -95,12 +87,7 @@ class PopularTest : AppTest() {
         assertEquals("一份米饭", edited.findViewById<TextView>(R.id.tv_text)!!.text.toString())
 
         // Translate the row into English, then pick English again with the service gone: the cache answers.
-        fun pickEnglish(row: View) {
-            row.findViewById<View>(R.id.ll_tv)!!.performClick()
-            val tabs = laidOut(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.tab_main)!!)
-            (0 until tabs.adapter!!.itemCount).map { tabs.findViewHolderForAdapterPosition(it)!!.itemView }
-                .first { it.findViewById<TextView>(R.id.tv_lan_name)!!.text == "英语" }.performClick()
-        }
+        fun pickEnglish(row: View) = pickLanguage(row.findViewById(R.id.ll_tv)!!, "英语")
         pickEnglish(edited)
         waitFor { edited.findViewById<TextView>(R.id.tvTranslated)!!.text.isNotEmpty() }
         assertEquals("[en] 一份米饭", edited.findViewById<TextView>(R.id.tvTranslated)!!.text.toString())

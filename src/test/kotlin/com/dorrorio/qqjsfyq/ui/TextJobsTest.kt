@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.callback.TextCheckTask
 import com.dorrorio.qqjsfyq.AppTest
 import com.dorrorio.qqjsfyq.R
@@ -17,16 +16,6 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 class TextJobsTest : AppTest() {
-    /** Opens the language popup of [anchor] and taps [language] in it. */
-    private fun pick(anchor: View, language: String) {
-        anchor.performClick()
-        val tabs = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.tab_main)!!
-        tabs.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        tabs.layout(0, 0, 600, 2000)
-        val position = (0 until tabs.adapter!!.itemCount).first { tabs.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_lan_name)!!.text == language }
-        tabs.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun textTranslationTranslatesIntoThePickedLanguageThenSpeaksCopiesAndClears() {
         val activity = Robolectric.buildActivity(TextTranslateActivity::class.java).setup().get()
@@ -35,7 +24,7 @@ class TextJobsTest : AppTest() {
         assertEquals("请输入要翻译的文本", ShadowToast.getTextOfLatestToast())
 
         binding.etInput.setText("你好")
-        pick(binding.llPicker2, "日语")
+        pickLanguage(binding.llPicker2, "日语")
         binding.btnToggle.performClick()
         waitFor { binding.tvResult.text.isNotEmpty() }
         assertEquals("[ja] 你好", binding.tvResult.text.toString())
@@ -70,7 +59,7 @@ class TextJobsTest : AppTest() {
         assertEquals("请先输入翻译文本", ShadowToast.getTextOfLatestToast())
 
         binding.etInput.setText("good morning")
-        pick(binding.llToLanguage, "法语")
+        pickLanguage(binding.llToLanguage, "法语")
         binding.ivSwitch.performClick()
         assertEquals("法语", binding.tvFromLanguage.text.toString())
         binding.btnStart.titleView!!.performClick()
@@ -121,9 +110,7 @@ class TextJobsTest : AppTest() {
         val activity = Robolectric.buildActivity(LanguageListActivity::class.java).setup().get()
         val list = activity.mViewDataBinding.listView
         assertEquals(30, list.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 600, 4000)
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        val row = rows(list)[1]
         assertEquals(listOf("英语", "English", "en", "美国"), listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4).map { row.findViewById<android.widget.TextView>(it)!!.text.toString() })
     }
 }
