@@ -7,7 +7,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 
 /**
- * File screen target picker. It offers recognitionLanguageCodes keys under llTarget, with the
+ * File screen target picker. It offers recognitionLanguageCodes keys under targetLanguageButton, with the
  * current target label.
  */
 class FileTargetTranslateClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {

@@ -4,12 +4,12 @@ import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 
 /**
- * Writes the received text into [ActivityFileTranslateBinding.tvTarget].
+ * Writes the received text into [ActivityFileTranslateBinding.targetLanguageText].
  */
 class FileTranslateOutputConsumer(private val activity: FileTranslateActivity) : (String) -> Unit {
 
     /**
-     * The text goes to tvTarget; the cast throws unless the binding is an
+     * The text goes to targetLanguageText; the cast throws unless the binding is an
      * ActivityFileTranslateBinding.
      */
     override fun invoke(text: String) {

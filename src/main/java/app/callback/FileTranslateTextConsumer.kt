@@ -4,7 +4,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 
 /**
- * Writes the received text into [ActivityFileTranslateBinding.tvSrc].
+ * Writes the received text into [ActivityFileTranslateBinding.sourceLanguageText].
  */
 class FileTranslateTextConsumer(private val activity: FileTranslateActivity) : (String) -> Unit {
 

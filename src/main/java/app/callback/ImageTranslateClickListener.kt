@@ -17,7 +17,7 @@ class ImageTranslateClickListener(private val activity: ImageTransActivity) : Vi
         val ysList = LanguageCodes.signLanguageCodes.keys.toList()
         val binding = activity.mViewDataBinding as ActivityImageTransBinding
         // The current target text is passed as the selected entry, and the chosen value is written
-        // back to tvTarget.
+        // back to targetLanguageText.
         val selectedText = binding.targetLanguageText.text.toString()
         TabPopupHelper.showPopup(
             ysList, selectedText, binding.imageTranslateButton,

@@ -4,12 +4,12 @@ import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
 import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 
 /**
- * Writes [text] into [ActivityImageTransBinding.tvSrc].
+ * Writes [text] into [ActivityImageTransBinding.sourceLanguageText].
  */
 class ImageTranslateOutputConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
 
     /**
-     * The text goes to tvSrc; the cast throws unless the binding is an ActivityImageTransBinding.
+     * The text goes to sourceLanguageText; the cast throws unless the binding is an ActivityImageTransBinding.
      */
     override fun invoke(text: String) {
         (activity.mViewDataBinding as ActivityImageTransBinding).sourceLanguageText.setText(text)

@@ -4,12 +4,12 @@ import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
 import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 
 /**
- * Writes [text] into [ActivityImageTransBinding.tvTarget].
+ * Writes [text] into [ActivityImageTransBinding.targetLanguageText].
  */
 class ImageTranslateSourceConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
 
     /**
-     * The text goes to tvTarget; the cast throws unless the binding is an
+     * The text goes to targetLanguageText; the cast throws unless the binding is an
      * ActivityImageTransBinding.
      */
     override fun invoke(text: String) {

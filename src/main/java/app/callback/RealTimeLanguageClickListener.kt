@@ -8,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 
 /**
  * Realtime language click listener for [RealTimeVoiceTranslateActivity].
- * Shows the source-language picker on [ActivityRealTimeVoiceTranslateBinding.llSrc].
+ * Shows the source-language picker on [ActivityRealTimeVoiceTranslateBinding.llPicker1].
  */
 class RealTimeLanguageClickListener(private val activity: RealTimeVoiceTranslateActivity) : View.OnClickListener {
 
@@ -17,7 +17,7 @@ class RealTimeLanguageClickListener(private val activity: RealTimeVoiceTranslate
         // signLanguageCodes.
         val countryList = LanguageCodes.countryLanguageCodes.keys.toList()
         val binding = activity.mViewDataBinding as ActivityRealTimeVoiceTranslateBinding
-        // The current source text is passed as the selected entry; the popup anchors on llSrc and
+        // The current source text is passed as the selected entry; the popup anchors on llPicker1 and
         // reports to RealTimeVoiceSourceTextSetter.
         val selected = binding.tvFirstLanguage.text.toString()
         TabPopupHelper.showPopup(

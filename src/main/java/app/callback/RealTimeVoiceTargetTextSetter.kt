@@ -4,7 +4,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityRealTimeVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 
 /**
- * Writes the given text into the target label tvTarget.
+ * Writes the given text into the target label tvSecondLanguage.
  */
 class RealTimeVoiceTargetTextSetter(private val activity: RealTimeVoiceTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {

@@ -4,7 +4,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityTextTranslateBinding
 import com.dorrorio.qqjsfyq.ui.TextTranslateActivity
 
 /**
- * Writes the given text into tvSrc of the text-translate screen.
+ * Writes the given text into tvFirstLanguage of the text-translate screen.
  */
 class TextTranslateSourceTextSetter(private val activity: TextTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {

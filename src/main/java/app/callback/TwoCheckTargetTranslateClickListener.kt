@@ -8,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 
 /**
  * Target-language picker for the two-check screen. It offers the countryLanguageCodes keys
- * anchored under llTarget, with the current target label.
+ * anchored under llToLanguage, with the current target label.
  */
 class TwoCheckTargetTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -8,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 
 /**
  * Source-language picker for the two-check screen. It offers the countryLanguageCodes keys,
- * anchored under llSrc.
+ * anchored under llFromLanguage.
  */
 class TwoCheckTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {

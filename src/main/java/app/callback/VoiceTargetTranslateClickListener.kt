@@ -7,7 +7,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 
 /**
- * Voice screen target picker over countryLanguageCodes keys, anchored under llTarget.
+ * Voice screen target picker over countryLanguageCodes keys, anchored under llToLanguage.
  */
 class VoiceTargetTranslateClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -4,7 +4,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 
 /**
- * Writes the received text into [ActivityVoiceTranslateBinding.tvSrc].
+ * Writes the received text into [ActivityVoiceTranslateBinding.tvFromLanguage].
  */
 class VoiceTranslateTextConsumer(private val activity: VoiceTranslateActivity) : (String) -> Unit {
 

@@ -30,7 +30,7 @@ import m.f0.a.picker.DensityUtils
 class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTranslateBinding, BaseViewModel>() {
 
     /**
-     * One adapter per panel: text from rtrv1 lands in rvResult1 and text from rtrv2 lands in
+     * One adapter per panel: text from btnSourceSpeak lands in rvResult1 and text from btnTargetSpeak lands in
      * rvResult2.
      */
     var firstResultAdapter = ResultAdapter()
@@ -47,7 +47,7 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
         mViewDataBinding.llPicker2.setOnClickListener(RealTimeLanguageClick(this))
 
         mViewDataBinding.btnSourceSpeak.adTitle = "实时语音翻译"
-        // Each panel translates into the language shown on the opposite side, so rtrv1 reads
+        // Each panel translates into the language shown on the opposite side, so btnSourceSpeak reads
         // tvSecondLanguage. The cast throws if the lookup yields null or a non-String.
         mViewDataBinding.btnSourceSpeak.otsToLanguage = {
             mViewDataBinding.tvSecondLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes)
@@ -79,7 +79,7 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
             firstResultAdapter.addData(text)
         }
         mViewDataBinding.btnTargetSpeak.adTitle = "实时语音翻译"
-        // This is the mirror of rtrv1: it reads tvFirstLanguage, so the two panels always
+        // This is the mirror of btnSourceSpeak: it reads tvFirstLanguage, so the two panels always
         // translate toward each other.
         mViewDataBinding.btnTargetSpeak.otsToLanguage = {
             mViewDataBinding.tvFirstLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes)
