@@ -1,7 +1,7 @@
 #!/bin/bash
 # Called by exec-maven-plugin in generate-sources (after dependency:copy-dependencies put every AAR in
 # $T/aars/; each is unzipped to $T/aar/<artifactId>-<version>/).  1) AAR classes.jar (+ libs/*.jar) -> $T/classes (so javac/kotlinc/surefire see them)
-# 2) aapt v1: app res + all AAR res -> R.java for app + every library package, and the resource APK for Robolectric
+# 2) aapt v1: app res + all AAR res and assets -> R.java for app + every library package, and the resource APK for Robolectric
 # 3) test-classes/com/android/tools/test_config.properties so Robolectric finds manifest + resource APK.
 # 0) first: src/main/java and stubs/java -> $T/build-src, less the files that build-exclude.txt names.
 set -euo pipefail
@@ -30,6 +30,7 @@ for a in "$T"/aars/*.aar; do
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$T/classes"; fi
   for j in "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes"; fi; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
+  if [ -d "$d/assets" ]; then res_args+=(-A "$d/assets"); fi
   # library needs its own R class only if it declares resources (R.txt non-empty)
   if [ -s "$d/R.txt" ] && [ -f "$d/AndroidManifest.xml" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

@@ -1,6 +1,7 @@
 package com.dorrorio.qqjsfyq
 
 import com.google.gson.Gson
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.hhjz.adlib.base.BaseAdApp
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.dorrorio.qqjsfyq.bean.PopularItem
@@ -30,6 +31,8 @@ class MyApplication : BaseAdApp() {
         }
         // Must be set before the reads below, which go through getInstance().
         Companion.instance = this
+        // PdfPages' PDF library reads its fonts from the assets.
+        PDFBoxResourceLoader.init(this)
 
         // 恢复收藏信息
         val collectStr = ToastUtils.getValue(getInstance(), "collectListStr", "") as String

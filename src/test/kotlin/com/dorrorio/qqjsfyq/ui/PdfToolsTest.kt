@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.PdfPages
 import com.dorrorio.qqjsfyq.AppTest
 import com.dorrorio.qqjsfyq.R
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +26,18 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class PdfToolsTest : AppTest() {
-    /** PDFs of the given page counts in Documents, listed by the media store. */
+    /** PDFs of the given page counts in Documents, a line of text on each first page, listed by the media store. */
     private fun pdfsOnDevice(vararg pages: Int): List<File> {
         val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS).apply { mkdirs() }
         val files = pages.mapIndexed { index, count ->
             File(folder, "doc$index.pdf").also { file ->
                 PdfPages.write((1..count).map { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40 * it, 0, 0)) } }, file)
+                PDDocument.load(file.readBytes()).use { document ->
+                    PDPageContentStream(document, document.getPage(0), PDPageContentStream.AppendMode.APPEND, false).use {
+                        it.beginText(); it.setFont(PDType1Font.TIMES_ROMAN, 12f); it.newLineAtOffset(5f, 40f); it.showText("Page"); it.endText()
+                    }
+                    document.save(file)
+                }
             }
         }
         provide(MediaStore.AUTHORITY) { projection, args ->
