@@ -44,7 +44,9 @@ class SearchClickListener(private val fragment: Fragment2) : View.OnClickListene
             fragment.collectItem = null
             return
         }
-        val item = CollectItem(word, binding.tvContent2.text.toString(), base?.pron_am?.pronounce ?: base?.pronounce)
+        // A word already in the favourites keeps its item, so the star shows it and a tap removes it.
+        val item = CollectManager.collectList.firstOrNull { it.srcText == word }
+            ?: CollectItem(word, binding.tvContent2.text.toString(), base?.pron_am?.pronounce ?: base?.pronounce)
         fragment.collectItem = item
         binding.ivCollect.isSelected = CollectManager.contains(item.id)
         CollectRepository.items = listOf(item) + CollectRepository.items.filter { it.srcText != word }

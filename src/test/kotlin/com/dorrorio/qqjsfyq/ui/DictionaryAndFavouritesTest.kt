@@ -51,6 +51,17 @@ class DictionaryAndFavouritesTest : AppTest() {
 
         binding.ivCollect.performClick()
         assertTrue(binding.ivCollect.isSelected)
+        // Looked up again after another word, the favourite shows its star and one tap removes it.
+        search(dictionary, "kiwi")
+        waitFor { binding.tvInput.text.toString() == "kiwi" }
+        assertFalse(binding.ivCollect.isSelected)
+        search(dictionary, "apple")
+        waitFor { binding.tvInput.text.toString() == "apple" }
+        assertTrue(binding.ivCollect.isSelected)
+        binding.ivCollect.performClick()
+        assertTrue(CollectManager.collectList.isEmpty())
+        binding.ivCollect.performClick()
+        assertEquals(listOf("apple"), CollectManager.collectList.map { it.srcText })
         activity.mViewDataBinding.tabCollect.performClick()
         idle()
         val favourites = activity.collectFragment!!
