@@ -107,6 +107,9 @@ class StartTest : AppTest() {
             if (screen == WebViewActivity::class.java) types.add(intent.getIntExtra("type", -1))
         }
         assertEquals(listOf(0, 1), types)
+        mine.f.performClick()
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("V1.0", about.mViewDataBinding.versionText.text.toString())
 
         val settings = Robolectric.buildActivity(SecretSettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.tvPermission)!!.performClick()
