@@ -42,19 +42,20 @@ class PDFOverviewActivity : AppCompatActivity() {
         var count = 0
         if (selectedPdfList.isNotEmpty()) {
 
+            // The thread works on a copy, so taps on the list while it runs do not change it.
+            val selected = selectedPdfList.toList()
             Thread {
-                selectedPdfList.forEachIndexed { index, pdfBean ->
+                selected.forEachIndexed { index, pdfBean ->
                     //判断是否为超出页数限制
                     if ((count + pdfBean.maxSize) > MAX_PAGE_COUNT) {
                         return@forEachIndexed
                     } else {
-                        updateSelectedCount(count)
                         count += pdfBean.maxSize
                         //获取所有文件名称
-                        val name = selectedPdfList.map { it.name }
+                        val name = selected.map { it.name }
                         // Each call gets the names of every selected file, not just the current
                         // one.
-                        PDFManager.getInstance().convertPDF2Word(this, selectedPdfList[index], name)
+                        PDFManager.getInstance().convertPDF2Word(this, selected[index], name)
                     }
                 }
             }.start()
@@ -93,7 +94,7 @@ class PDFOverviewActivity : AppCompatActivity() {
             // modes are ignored.
             override fun onItemClick(t: PDFBean?, type: Int, vararg view: View?) {
                 if (type == 0) {
-                    val position = view[0] as Int
+                    val position = pdfList.indexOf(t)
                     // This throws if the adapter reports a click without an item.
                     val pdf = t!!
                     when (operationMode) {

@@ -93,7 +93,8 @@ class DictionaryAndFavouritesTest : AppTest() {
     fun favouritesFilterAndBothListsComeBackFromPreferences() {
         CollectManager.addItem(CollectItem("hello", "你好"))
         CollectManager.addItem(CollectItem("goodbye", "再见"))
-        val activity = main()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen.get()
         activity.mViewDataBinding.tabCollect.performClick()
         idle()
         val favourites: Fragment3 = activity.collectFragment!!
@@ -107,6 +108,9 @@ class DictionaryAndFavouritesTest : AppTest() {
         val dictionary = dictionary(activity)
         search(dictionary, "apple")
         waitFor { CollectRepository.items.isNotEmpty() }
+        // The closed screen's favourites tab no longer listens to the favourites.
+        screen.destroy()
+        assertTrue(CollectManager.listeners.isEmpty())
 
         // A new process restores favourites and history.
         CollectManager.collectList = ArrayList()

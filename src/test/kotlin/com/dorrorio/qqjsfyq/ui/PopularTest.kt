@@ -19,16 +19,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class PopularTest : AppTest() {
-    private fun open(): PopularActivity {
+    private fun open(): ActivityController<PopularActivity> {
         val home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         PopularClickListener.onClick(View(home))
         val intent = shadowOf(home).nextStartedActivity
-        return Robolectric.buildActivity(PopularActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(PopularActivity::class.java, intent).setup().also { idle() }
     }
 
     private fun page(activity: PopularActivity, category: String): PopularFragment {
@@ -48,7 +49,8 @@ class PopularTest : AppTest() {
 
     @Test
     fun addedPhraseShowsInItsCategoryAndSurvivesARestart() {
-        val activity = open()
+        val screen = open()
+        val activity = screen.get()
         activity.mViewDataBinding.btnAdd.performClick()
         val dialog = dialogContent()
         dialog.findViewById<TextView>(R.id.sure_btn)!!.performClick()
@@ -60,6 +62,9 @@ class PopularTest : AppTest() {
 
         val row = row(page(activity, "交通"), "请帮我叫一辆出租车")
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.btn_del)!!.visibility)
+        // The closed screen's pages no longer listen to the phrases.
+        screen.destroy()
+        assertTrue(PopularRepository.listeners.isEmpty())
 
         // A new process restores the phrases from preferences.
         PopularRepository.items = ArrayList()
@@ -70,7 +75,7 @@ class PopularTest : AppTest() {
 
     @Test
     fun rowsEditDeleteAndTranslateWithACache() {
-        val activity = open()
+        val activity = open().get()
         val fragment = page(activity, "餐饮")
         val first = PhraseLibrary.phrasesByCategory.getValue("餐饮")[0]
 

@@ -35,6 +35,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
     var collectAdapter: CollectAdapter? = null
     var emptyText: TextView? = null
+    private val collectListener: () -> Unit = { filterCollects(mViewDataBinding.edit.getText().toString()) }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_3
@@ -92,10 +93,8 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         })
 
         // Any store change reapplies the keyword still in the field, so the list stays filtered
-        // instead of falling back to every item.
-        CollectStore.addListener {
-            filterCollects(mViewDataBinding.edit.getText().toString())
-        }
+        // instead of falling back to every item. The listener goes with the view.
+        CollectStore.addListener(collectListener)
 
         // Assignment replaces any earlier hook. Leaving a collection detail shows one interstitial
         // using ad slot 9.
@@ -135,6 +134,11 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
                 collectAdapter!!.s(filtered)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        CollectStore.removeListener(collectListener)
     }
 
     override fun createViewModel(): BaseViewModel? {

@@ -32,6 +32,11 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
 
     var type: String = ""
     var popularAdapter: PopularAdapter? = null
+    private val popularListener: () -> Unit = {
+        if (popularAdapter != null) {
+            popularAdapter!!.s(PopularStore.popularFor(type))
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_list
@@ -58,12 +63,13 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel>() {
         }
 
         // Every store change reloads the list for this fragment's type, not just the affected
-        // items.
-        PopularStore.addListener {
-            if (popularAdapter != null) {
-                popularAdapter!!.s(PopularStore.popularFor(type))
-            }
-        }
+        // items. The listener goes with the view.
+        PopularStore.addListener(popularListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        PopularStore.removeListener(popularListener)
     }
 
     val store = PopularState()

@@ -25,6 +25,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
     private var collectAdapter: CollectAdapter? = null
     private var emptyView: TextView? = null
+    private val collectListener: () -> Unit = { filterItems(mViewDataBinding.edit.text.toString()) }
 
     override fun getLayoutId(): Int = 2131427481
 
@@ -62,10 +63,8 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
         })
 
         // Whenever CollectManager notifies, the current search text is applied again, so changes
-        // to the collection keep the active filter.
-        CollectManager.listeners.add {
-            filterItems(mViewDataBinding.edit.text.toString())
-        }
+        // to the collection keep the active filter. The listener goes with the view.
+        CollectManager.listeners.add(collectListener)
         // Interstitial ad shown once after leaving the collect detail page
         CallbackDefaults.defaultCallback = {
             AdManager.getInstance().loadInnerAd(
@@ -97,6 +96,11 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
                 adapter.setList(filteredList)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        CollectManager.listeners.remove(collectListener)
     }
 
     override fun createViewModel(): BaseViewModel {

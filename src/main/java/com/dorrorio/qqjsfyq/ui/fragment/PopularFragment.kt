@@ -29,6 +29,8 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel?>() {
 
     val helper = TextTranslator()
 
+    private val popularListener: () -> Unit = { adapter?.setList(PopularRepository.filterByType(pageType)) }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_list
     }
@@ -50,10 +52,13 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel?>() {
         mViewDataBinding.recyclerView.adapter = adapter
         adapter?.setList(PopularRepository.filterByType(pageType))
         // Each time the repository invokes its listeners, the list is rebuilt with the same
-        // pageType filter, so it follows changes made elsewhere.
-        PopularRepository.listeners.add {
-            adapter?.setList(PopularRepository.filterByType(pageType))
-        }
+        // pageType filter, so it follows changes made elsewhere. The listener goes with the view.
+        PopularRepository.listeners.add(popularListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        PopularRepository.listeners.remove(popularListener)
     }
 
     override fun initData() {
