@@ -120,8 +120,8 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
     fun handleFileUri(uri: Uri?) {
         // A null Uri is ignored.
         if (uri == null) return
-        // Any exception below is swallowed. Fields assigned before the failure keep their new
-        // values.
+        // The file is read before any field changes, so a file that can't be read leaves the
+        // previous pick whole and says so.
         runCatching {
             val fileSize = UriFileUtils.getFileSize(this, uri)
             
@@ -131,11 +131,12 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
                 return
             }
             
+            // 获取文件字节
+            val bytes = UriFileUtils.readBytes(this, uri)
+
             // 获取文件名
             fileName = UriFileUtils.getFileName(this, uri) ?: ""
-            
-            // 获取文件字节
-            fileBytes = UriFileUtils.readBytes(this, uri)
+            fileBytes = bytes
             
             // 获取文件扩展名
             if (fileName.contains(".")) {
@@ -148,6 +149,6 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
             mViewDataBinding.llUpload.visibility = View.VISIBLE
             mViewDataBinding.fileNameText.text = fileName
             mViewDataBinding.fileSizeText.text = AppUtils.formatFileSize(fileSize)
-        }
+        }.onFailure { ToastUtils.showToast(this, "文件读取失败") }
     }
 }

@@ -78,7 +78,8 @@ class ScaleImageView(context: Context, attrs: AttributeSet) : AppCompatImageView
                 if (drawable != null) {
                     val bitmap = when (drawable) {
                         is BitmapDrawable -> drawable.bitmap
-                        else -> {
+                        // A drawable with no size of its own, such as a colour, is drawn as it is.
+                        else -> if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) null else {
                             val bitmap = Bitmap.createBitmap(
                                 drawable.intrinsicWidth,
                                 drawable.intrinsicHeight,

@@ -24,15 +24,15 @@ import java.io.ByteArrayInputStream
 class FileTranslateTest : AppTest() {
     private val document = "季度报告：收入增长".toByteArray()
 
-    /** A document that a documents app serves as content://docs/report.docx, claiming [size] bytes. */
-    private fun documentOnDevice(size: Long = document.size.toLong()): Uri {
-        val uri = Uri.parse("content://docs/report.docx")
+    /** A document that a documents app serves as content://docs/[name], claiming [size] bytes; only report.docx can be read. */
+    private fun documentOnDevice(size: Long = document.size.toLong(), name: String = "report.docx"): Uri {
+        val uri = Uri.parse("content://docs/$name")
         provide("docs") { projection, args ->
                 MatrixCursor(projection).apply {
-                    addRow(projection!!.map { mapOf(OpenableColumns.SIZE to size, OpenableColumns.DISPLAY_NAME to "report.docx")[it] }.toTypedArray())
+                    addRow(projection!!.map { mapOf(OpenableColumns.SIZE to size, OpenableColumns.DISPLAY_NAME to name)[it] }.toTypedArray())
                 }
         }
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, ByteArrayInputStream(document))
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(Uri.parse("content://docs/report.docx"), ByteArrayInputStream(document))
         return uri
     }
 
@@ -73,11 +73,18 @@ class FileTranslateTest : AppTest() {
     }
 
     @Test
-    fun tooLargeDocumentIsRefused() {
+    fun tooLargeOrUnreadableDocumentIsRefused() {
         val activity = Robolectric.buildActivity(FileTranslateActivity::class.java).setup().get()
         pick(activity, documentOnDevice(size = 11L * 1024 * 1024))
         assertEquals("最大支持10MB", ShadowToast.getTextOfLatestToast())
         assertEquals(null, activity.fileBytes)
+
+        // A second pick that can't be read leaves the first one whole.
+        pick(activity, documentOnDevice())
+        pick(activity, documentOnDevice(name = "budget.xlsx"))
+        assertEquals("文件读取失败", ShadowToast.getTextOfLatestToast())
+        assertEquals("report.docx", activity.fileName)
+        assertArrayEquals(document, activity.fileBytes)
     }
 
     @Test

@@ -121,7 +121,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     }
 
     /**
-     * Playback is paused, not released. The paused flag is set before the pause call, and any
+     * Playback is paused, then released. The paused flag is set before the pause call, and any
      * exception is swallowed so teardown always completes.
      */
     override fun onDestroy() {
@@ -136,6 +136,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
                 }
             } catch (ignored: Exception) {
             }
+            player!!.mediaPlayer?.release()
         }
     }
 

@@ -91,7 +91,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         super.onDestroy()
         player?.let {
             // stopped is set before pause(), and only when the inner player exists. Any exception
-            // from pausing is swallowed, so onDestroy always finishes.
+            // from pausing is swallowed, so onDestroy always finishes; the player is released then.
             try {
                 it.player?.let { p ->
                     it.stopped = true
@@ -99,6 +99,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
                 }
             } catch (e: Exception) {
             }
+            it.player?.release()
         }
     }
 
