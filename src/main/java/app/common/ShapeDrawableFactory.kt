@@ -28,6 +28,13 @@ internal object ShapeDrawableFactory {
                 // The shape default of 0 is GradientDrawable.RECTANGLE.
                 setShape(shape)
                 setColor(color)
+                // Gradient colours, when given, take the place of the solid colour.
+                if (gradientColors != null) {
+                    colors = gradientColors
+                    this.orientation = orientation
+                    setGradientCenter(gradientCenterX, gradientCenterY)
+                }
+                tint?.let { setTintList(it) }
                 // A stroke colour of 0 means no stroke, so a fully transparent stroke cannot be
                 // requested.
                 if (strokeColor != 0) {

@@ -27,7 +27,11 @@ class TranslateResultCallback(
         // before it requests a translation.
         item.transMap!![key] = result
         val tvTrans = holder.getView<TextView>(R.id.tvTranslated)
-        tvTrans.text = result
+        // The row may show another phrase or language by now; the cache above still keeps it.
+        if (holder.getView<TextView>(R.id.tv_text).text.toString() == item.srcText &&
+            holder.getView<TextView>(R.id.tvTransLang).text.toString() == key) {
+            tvTrans.text = result
+        }
         PopularRepository.updateItem(item, false)
     }
 }

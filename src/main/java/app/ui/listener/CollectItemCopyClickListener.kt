@@ -11,15 +11,13 @@ class CollectItemCopyClickListener(private val view: CollectItemView) : android.
         val itemView = view
         val ctx = v.getContext()
         val defaultFlag = CollectItemView.DEFAULT_FLAG
-        // The view's text decides whether the click proceeds, but the copied text comes from the
-        // item.
+        // The text shown is what is copied, favourited or not.
         if (itemView.translateText.length == 0) {
             ToastUtils.showToast(ctx, "请先翻译")
             return
         }
         val context = ctx
-        // A missing item counts as empty text.
-        val translateText = itemView.item?.translateText ?: ""
+        val translateText = itemView.translateText
         if (translateText.length == 0) {
             ToastUtils.showToast(context, "内容为空")
             return

@@ -17,8 +17,8 @@ class FilePathResolver {
     var callback: PickerCallback? = null
 
     /**
-     * Reads only the first row. Returns "" when the cursor is null or has no rows. contentUri must
-     * be non-null.
+     * Reads only the first row. Returns "" when the cursor is null, has no rows or can't be read.
+     * contentUri must be non-null.
      */
     fun queryDataColumn(
         context: Context,
@@ -41,7 +41,7 @@ class FilePathResolver {
                 path = cursor.getString(columnIndex)
             }
         } catch (ex: IllegalStateException) {
-            path = ex.message
+            path = ""
         } finally {
             cursor?.close()
         }
@@ -65,6 +65,7 @@ class FilePathResolver {
         callback?.run {
             var realPath: String?
             realPath = when {
+                uri == null -> ""
                 DocumentsContract.isDocumentUri(activity, uri) -> {
                     val docuemntId = DocumentsContract.getDocumentId(uri)
                     if ("com.android.providers.media.documents" == uri!!.authority) {
@@ -79,13 +80,14 @@ class FilePathResolver {
                             selection
                         )
                     } else if ("com.android.providers.downloads.documents" == uri.authority) {
-                        // The download document id must be numeric, because toLong throws
-                        // NumberFormatException on anything else.
-                        val contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"),
-                            docuemntId.toLong()
-                        )
-                        queryDataColumn(activity, contentUri, null)
+                        // Only a numeric download id names a row; any other id keeps the picked URI.
+                        docuemntId.toLongOrNull()?.let {
+                            val contentUri = ContentUris.withAppendedId(
+                                Uri.parse("content://downloads/public_downloads"),
+                                it
+                            )
+                            queryDataColumn(activity, contentUri, null)
+                        } ?: ""
                     } else {
                         ""
                     }

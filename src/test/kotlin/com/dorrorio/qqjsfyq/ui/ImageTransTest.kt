@@ -1,6 +1,7 @@
 package com.dorrorio.qqjsfyq.ui
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -69,6 +70,10 @@ class ImageTransTest : AppTest() {
         assertEquals(region, binding.tvSource.text.toString())
         assertEquals("[en] $region", binding.tvTranslation.text.toString())
         assertEquals(View.VISIBLE, binding.resultGroup.visibility)
+        // The translation shown is copied without being favourited first.
+        binding.resultItemView.btnCopy!!.performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("[en] $region", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         binding.deleteButton.performClick()
         assertEquals("", activity.imagePath)

@@ -96,10 +96,22 @@ class PopularTest : AppTest() {
         pickEnglish(edited)
         waitFor { edited.findViewById<TextView>(R.id.tvTranslated)!!.text.isNotEmpty() }
         assertEquals("[en] 一份米饭", edited.findViewById<TextView>(R.id.tvTranslated)!!.text.toString())
+
+        // A row scrolled away and shown again with another phrase before its translation comes
+        // keeps that phrase's text; the translation is kept for its own phrase.
+        val phrase = PhraseLibrary.phrasesByCategory.getValue("餐饮")[1]
+        val moved = row(fragment, phrase)
+        val list = laidOut(fragment.mViewDataBinding.recyclerView, 400)
+        pickLanguage(moved.findViewById(R.id.ll_tv)!!, "日语")
+        list.scrollBy(0, 2000)
+        waitFor { fragment.adapter!!.data.first { it.srcText == phrase }.transMap?.get("日语") != null }
+        assertTrue(moved.findViewById<TextView>(R.id.tv_text)!!.text.toString() != phrase)
+        assertTrue(moved.findViewById<TextView>(R.id.tvTranslated)!!.text.toString() != "[ja] $phrase")
         services.close()
-        edited.findViewById<TextView>(R.id.tvTranslated)!!.text = ""
-        pickEnglish(edited)
-        assertEquals("[en] 一份米饭", edited.findViewById<TextView>(R.id.tvTranslated)!!.text.toString())
+        val again = row(fragment, "一份米饭")
+        again.findViewById<TextView>(R.id.tvTranslated)!!.text = ""
+        pickEnglish(again)
+        assertEquals("[en] 一份米饭", again.findViewById<TextView>(R.id.tvTranslated)!!.text.toString())
 
         // Only phrases the user added can be deleted.
         PopularRepository.add(com.dorrorio.qqjsfyq.bean.PopularItem("餐饮", "不要辣", true))
