@@ -32,9 +32,9 @@ class SaveTranslatedFileAction(private val activity: FileTranslateActivity) : ()
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val fos = FileOutputStream(file)
-            fos.write(bytes)
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bytes)
+            }
             // The scan makes the new file visible to other apps without waiting for a media
             // rescan.
             file.path.let { path ->

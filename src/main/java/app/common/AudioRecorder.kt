@@ -8,8 +8,9 @@ import java.io.FileOutputStream
 class AudioRecorder(val context: Context) {
 
     /**
-     * AudioReadLoop keeps reading until recording is set to false.
+     * AudioReadLoop keeps reading until recording is set to false, from another thread.
      */
+    @Volatile
     var recording: Boolean = false
     var audioRecord: AudioRecord? = null
     var filePath: String? = null

@@ -11,12 +11,13 @@ internal class DictionaryParseRunnable(
 ) : Runnable {
 
     override fun run() {
-        // The callback runs inside runCatching, so if it throws, it is called again with null.
+        // Only parsing runs inside runCatching, so the callback is called once, with null only
+        // when the answer can't be parsed.
         val outcome = runCatching {
             val gson: Gson = Gson()
-            val dictResponse = gson.fromJson(resultJson, DictionaryResponse::class.java)
-            callback(dictResponse)
+            gson.fromJson(resultJson, DictionaryResponse::class.java)
         }
+        outcome.onSuccess { dictResponse -> callback(dictResponse) }
 
         outcome.onFailure { error ->
             error.printStackTrace()

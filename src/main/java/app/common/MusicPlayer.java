@@ -107,19 +107,21 @@ public class MusicPlayer {
                 // as a local path without checking that it exists.
                 if (url.startsWith("http")){
                     URL uil = new URL(url);
-                    InputStream is = uil.openConnection().getInputStream();
-                    // Every download uses the same cache file name, so each new download
-                    // overwrites the previous track.
-                    mediaFile = new File(context.getCacheDir(), "mediafile");
-                    FileOutputStream fos = new FileOutputStream(mediaFile);
-                    byte[] buffer = new byte[16384];
-                    int read;
-                    Log.i("FileOutputStream", "Download");
-                    while ((read = is.read(buffer)) > 0) {
-                        fos.write(buffer, 0, read);
+                    // Both streams are closed however the download ends.
+                    try (InputStream is = uil.openConnection().getInputStream()) {
+                        // Every download uses the same cache file name, so each new download
+                        // overwrites the previous track.
+                        mediaFile = new File(context.getCacheDir(), "mediafile");
+                        try (FileOutputStream fos = new FileOutputStream(mediaFile)) {
+                            byte[] buffer = new byte[16384];
+                            int read;
+                            Log.i("FileOutputStream", "Download");
+                            while ((read = is.read(buffer)) > 0) {
+                                fos.write(buffer, 0, read);
+                            }
+                            fos.flush();
+                        }
                     }
-                    fos.flush();
-                    fos.close();
                     Log.i("FileOutputStream", "Saved");
                 } else {
                     mediaFile = new File(url);
@@ -146,9 +148,9 @@ public class MusicPlayer {
 
                             // FileNotFoundException must stay before IOException, its superclass;
                             // in the other order the code does not compile. A missing file reports
-                            // the download message, and other IO errors report a damaged file.
-                            try {
-                                FileInputStream fis = new FileInputStream(mediaFile);
+                            // the download message, and other IO errors report a damaged file. The
+                            // player keeps its own copy of the descriptor, so the stream is closed.
+                            try (FileInputStream fis = new FileInputStream(mediaFile)) {
                                 player.setDataSource(fis.getFD());
                                 player.prepare();
                                 Log.i("MediaPlayer", "Start Player");

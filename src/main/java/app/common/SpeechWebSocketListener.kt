@@ -115,9 +115,11 @@ class SpeechWebSocketListener() : WebSocketListener() {
             if (null != response) {
                 val code: Int = response.code
                 val bodyString: String? = response.body?.string()
-                // 101 is the WebSocket upgrade status; with it nothing is posted.
+                // 101 is the WebSocket upgrade status: its headers were refused, an error.
                 if (101 != code) {
                     MainHandler.get().post(RecognizeEmptyNotifier(this@SpeechWebSocketListener))
+                } else {
+                    MainHandler.get().post(RecognizeErrorNotifier(this@SpeechWebSocketListener))
                 }
             } else {
                 // Having no response at all is reported as a timeout.

@@ -44,9 +44,11 @@ class VoiceButtonTouchListener(
         // ACTION_DOWN; returning true below keeps the up or cancel event coming to this listener.
         if (event.action == 0) {
             val activity = ctx as AppCompatActivity
+            // Taken now: the event is recycled before a permission result can run startRecord.
+            val action = event.action
             // Replaces any previous recorder and starts writing PCM data to a temp file
             val startRecord = {
-                if (event.action == 0) {
+                if (action == 0) {
                     val loadingContainer = voiceButton.loadingContainer
                     if (loadingContainer != null) loadingContainer.setVisibility(android.view.View.VISIBLE)
                     // The previous AudioRecord is released first so two instances never hold the
@@ -140,8 +142,11 @@ class VoiceButtonTouchListener(
         val recorder = voiceButton.recorder
         if (recorder != null) {
             val finishCallback = VoiceRecordFinishCallback(voiceButton)
-            // A recorder that never started has no file to pass on.
-            if (!recorder.recording) return true
+            // A recorder that never started has no file to pass on; its file is closed.
+            if (!recorder.recording) {
+                recorder.outputStream?.close()
+                return true
+            }
             // Stops the recording, closes the file and hands its path on
             try {
                 val audioRecord = recorder.audioRecord
