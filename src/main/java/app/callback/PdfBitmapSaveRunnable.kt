@@ -33,10 +33,10 @@ class PdfBitmapSaveRunnable(
             try {
                 // Files are named by page position: 0.png, 1.png and so on.
                 val file = File(album, "$index.png")
-                val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
                 index++
             } catch (e: IOException) {
                 Log.d("devlog", "saveBitmapsToGallery: $e")
