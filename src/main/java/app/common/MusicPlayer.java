@@ -107,20 +107,19 @@ public class MusicPlayer {
                 // as a local path without checking that it exists.
                 if (url.startsWith("http")){
                     URL uil = new URL(url);
+                    // Every download uses the same cache file name, so each new download
+                    // overwrites the previous track.
+                    mediaFile = new File(context.getCacheDir(), "mediafile");
                     // Both streams are closed however the download ends.
-                    try (InputStream is = uil.openConnection().getInputStream()) {
-                        // Every download uses the same cache file name, so each new download
-                        // overwrites the previous track.
-                        mediaFile = new File(context.getCacheDir(), "mediafile");
-                        try (FileOutputStream fos = new FileOutputStream(mediaFile)) {
-                            byte[] buffer = new byte[16384];
-                            int read;
-                            Log.i("FileOutputStream", "Download");
-                            while ((read = is.read(buffer)) > 0) {
-                                fos.write(buffer, 0, read);
-                            }
-                            fos.flush();
+                    try (InputStream is = uil.openConnection().getInputStream();
+                         FileOutputStream fos = new FileOutputStream(mediaFile)) {
+                        byte[] buffer = new byte[16384];
+                        int read;
+                        Log.i("FileOutputStream", "Download");
+                        while ((read = is.read(buffer)) > 0) {
+                            fos.write(buffer, 0, read);
                         }
+                        fos.flush();
                     }
                     Log.i("FileOutputStream", "Saved");
                 } else {

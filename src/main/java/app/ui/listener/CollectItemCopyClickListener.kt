@@ -18,10 +18,6 @@ class CollectItemCopyClickListener(private val view: CollectItemView) : android.
         }
         val context = ctx
         val translateText = itemView.translateText
-        if (translateText.length == 0) {
-            ToastUtils.showToast(context, "内容为空")
-            return
-        }
         val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         cm.setPrimaryClip(ClipData.newPlainText("Label", translateText))
         ToastUtils.showToast(context, "已将内容复制到粘贴板")
