@@ -21,11 +21,11 @@ class FilePickClickListener(private val activity: FileTranslateActivity) : View.
             // Each extension's own MIME type, for example "application/msword" for "doc".
             val mimeTypes = activity.supportedExtensions.map { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }.toTypedArray()
             callback = FilePickResultCallback(activity)
-            val intent = Intent("android.intent.action.GET_CONTENT")
-            intent.addCategory("android.intent.category.OPENABLE")
+            val intent = Intent(Intent.ACTION_GET_CONTENT)
+            intent.addCategory(Intent.CATEGORY_OPENABLE)
             // The broad type is narrowed by the MIME_TYPES extra.
             intent.type = "application/*"
-            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
             // The result returns with request code 200.
             activity.startActivityForResult(intent, 200)
         }

@@ -3,7 +3,6 @@ package app.callback
 import android.view.View
 import app.common.LanguageCodes
 import app.common.TabPopupHelper
-import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 
 /**
@@ -12,7 +11,7 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
  */
 class FileTargetTranslateClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityFileTranslateBinding
+        val binding = activity.mViewDataBinding
         TabPopupHelper.showPopup(
             options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
             currentText = binding.targetLanguageText.text.toString(),

@@ -7,11 +7,7 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
  * Writes the received text into [ActivityFileTranslateBinding.sourceLanguageText].
  */
 class FileTranslateTextConsumer(private val activity: FileTranslateActivity) : (String) -> Unit {
-
-    /**
-     * The cast throws unless the activity's binding is an ActivityFileTranslateBinding.
-     */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityFileTranslateBinding).sourceLanguageText.setText(text)
+        activity.mViewDataBinding.sourceLanguageText.setText(text)
     }
 }

@@ -1,7 +1,6 @@
 package app.callback
 
 import android.view.View
-import com.dorrorio.qqjsfyq.databinding.ActivityFileTranslateBinding
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 
 /**
@@ -9,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
  */
 class FileUploadHideClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityFileTranslateBinding
+        val binding = activity.mViewDataBinding
         // The panel is hidden and fileBytes cleared together, so neither outlives the other.
         binding.llUpload.visibility = View.GONE
         activity.fileBytes = null

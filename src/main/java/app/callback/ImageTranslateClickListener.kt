@@ -3,7 +3,6 @@ package app.callback
 import android.view.View
 import app.common.TabPopupHelper
 import app.common.LanguageCodes
-import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
 import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 
 /**
@@ -15,7 +14,7 @@ class ImageTranslateClickListener(private val activity: ImageTransActivity) : Vi
     override fun onClick(v: View) {
         // The options are the keys of signLanguageCodes, in that map's iteration order.
         val ysList = LanguageCodes.signLanguageCodes.keys.toList()
-        val binding = activity.mViewDataBinding as ActivityImageTransBinding
+        val binding = activity.mViewDataBinding
         // The current target text is passed as the selected entry, and the chosen value is written
         // back to targetLanguageText.
         val selectedText = binding.targetLanguageText.text.toString()

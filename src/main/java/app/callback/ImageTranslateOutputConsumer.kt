@@ -7,11 +7,7 @@ import com.dorrorio.qqjsfyq.ui.ImageTransActivity
  * Writes [text] into [ActivityImageTransBinding.sourceLanguageText].
  */
 class ImageTranslateOutputConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
-
-    /**
-     * The text goes to sourceLanguageText; the cast throws unless the binding is an ActivityImageTransBinding.
-     */
     override fun invoke(text: String) {
-        (activity.mViewDataBinding as ActivityImageTransBinding).sourceLanguageText.setText(text)
+        activity.mViewDataBinding.sourceLanguageText.setText(text)
     }
 }

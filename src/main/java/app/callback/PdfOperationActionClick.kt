@@ -9,7 +9,7 @@ import com.dorrorio.qqjsfyq.ui.PDFOperationActivity
 class PdfOperationActionClick(val activity: PDFOperationActivity) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Same action as PdfOperationSecondActionClick; the clicked view is not used.
-        activity!!.performAction()
+        activity.performAction()
     }
 
 }

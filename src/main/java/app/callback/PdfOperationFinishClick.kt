@@ -9,7 +9,7 @@ import com.dorrorio.qqjsfyq.ui.PDFOperationActivity
 class PdfOperationFinishClick(val activity: PDFOperationActivity) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Closes the PDF operation screen; the clicked view is not used.
-        activity!!.finish()
+        activity.finish()
     }
 
 }

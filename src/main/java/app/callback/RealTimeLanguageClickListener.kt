@@ -16,7 +16,7 @@ class RealTimeLanguageClickListener(private val activity: RealTimeVoiceTranslate
         // The options come from the countryLanguageCodes keys, whereas the image screen uses
         // signLanguageCodes.
         val countryList = LanguageCodes.countryLanguageCodes.keys.toList()
-        val binding = activity.mViewDataBinding as ActivityRealTimeVoiceTranslateBinding
+        val binding = activity.mViewDataBinding
         // The current source text is passed as the selected entry; the popup anchors on llPicker1 and
         // reports to RealTimeVoiceSourceTextSetter.
         val selected = binding.tvFirstLanguage.text.toString()

@@ -1,6 +1,5 @@
 package app.callback
 
-import com.dorrorio.qqjsfyq.databinding.ActivityRealTimeVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 
 /**
@@ -9,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 class RealTimeVoiceTargetTextSetter(private val activity: RealTimeVoiceTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         // The binding is read again on every call, never cached.
-        val binding = activity.mViewDataBinding as ActivityRealTimeVoiceTranslateBinding
+        val binding = activity.mViewDataBinding
         binding.tvSecondLanguage.text = text
     }
 }

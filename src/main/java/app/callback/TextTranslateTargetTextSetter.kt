@@ -1,6 +1,5 @@
 package app.callback
 
-import com.dorrorio.qqjsfyq.databinding.ActivityTextTranslateBinding
 import com.dorrorio.qqjsfyq.ui.TextTranslateActivity
 
 /**
@@ -8,7 +7,7 @@ import com.dorrorio.qqjsfyq.ui.TextTranslateActivity
  */
 class TextTranslateTargetTextSetter(private val activity: TextTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        val binding = activity.mViewDataBinding as ActivityTextTranslateBinding
+        val binding = activity.mViewDataBinding
         binding.tvSecondLanguage.text = text
     }
 }

@@ -1,6 +1,5 @@
 package app.callback
 
-import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
 import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 
 /**
@@ -8,7 +7,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
  */
 class TwoCheckSourceTextSetter(private val activity: TwoCheckActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
+        val binding = activity.mViewDataBinding
         binding.tvFromLanguage.text = text
     }
 }

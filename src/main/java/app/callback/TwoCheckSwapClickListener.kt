@@ -1,7 +1,6 @@
 package app.callback
 
 import android.view.View
-import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
 import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 
 /**
@@ -9,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
  */
 class TwoCheckSwapClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
+        val binding = activity.mViewDataBinding
         // The source text is held first because the next line overwrites it.
         val text = binding.tvFromLanguage.text
         binding.tvFromLanguage.text = binding.tvToLanguage.text

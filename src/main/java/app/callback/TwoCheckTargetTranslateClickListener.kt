@@ -3,7 +3,6 @@ package app.callback
 import android.view.View
 import app.common.LanguageCodes
 import app.common.TabPopupHelper
-import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
 import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 
 /**
@@ -12,7 +11,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
  */
 class TwoCheckTargetTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
+        val binding = activity.mViewDataBinding
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),
             currentText = binding.tvToLanguage.text.toString(),

@@ -3,7 +3,6 @@ package app.callback
 import android.view.View
 import app.common.LanguageCodes
 import app.common.TabPopupHelper
-import com.dorrorio.qqjsfyq.databinding.ActivityTwoCheckBinding
 import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 
 /**
@@ -12,7 +11,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
  */
 class TwoCheckTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityTwoCheckBinding
+        val binding = activity.mViewDataBinding
         // The current source label goes in as currentText. TwoCheckSourceTextSetter receives the
         // choice.
         TabPopupHelper.showPopup(

@@ -3,7 +3,6 @@ package app.callback
 import android.view.View
 import app.common.LanguageCodes
 import app.common.TabPopupHelper
-import com.dorrorio.qqjsfyq.databinding.ActivityVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 
 /**
@@ -11,7 +10,7 @@ import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
  */
 class VoiceSourceLanguageClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityVoiceTranslateBinding
+        val binding = activity.mViewDataBinding
         // The choice is passed to VoiceTranslateTextConsumer.
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),

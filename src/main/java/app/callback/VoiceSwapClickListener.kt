@@ -1,7 +1,6 @@
 package app.callback
 
 import android.view.View
-import com.dorrorio.qqjsfyq.databinding.ActivityVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 
 /**
@@ -9,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
  */
 class VoiceSwapClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.mViewDataBinding as ActivityVoiceTranslateBinding
+        val binding = activity.mViewDataBinding
         // The source text is kept before being overwritten.
         val text = binding.tvFromLanguage.text
         binding.tvFromLanguage.text = binding.tvToLanguage.text

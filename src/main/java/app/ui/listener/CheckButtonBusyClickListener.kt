@@ -1,6 +1,7 @@
 package app.ui.listener
 
 import android.content.Context
+import android.view.View
 import app.base.common.util.ToastUtils
 import com.hhjz.adlib.HHADSDK
 import com.dorrorio.qqjsfyq.widget.CheckButton
@@ -12,22 +13,18 @@ import com.dorrorio.qqjsfyq.widget.CheckButton
 class CheckButtonBusyClickListener(
     private val button: CheckButton,
     private val context: Context
-) : android.view.View.OnClickListener {
-    override fun onClick(v: android.view.View) {
-        val checkButton = button
-        val ctx = context
-        val defaultFlag = CheckButton.DEFAULT_FLAG
-        if (!checkButton.isEnabled) {
-            if (checkButton.unAbleToastStr.length > 0) ToastUtils.showToast(ctx, checkButton.unAbleToastStr)
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (!button.isEnabled) {
+            if (button.unAbleToastStr.isNotEmpty()) ToastUtils.showToast(context, button.unAbleToastStr)
             return
         }
         // While this switch is on, every click ends in the busy toast and realClickListener never
         // runs.
-        if (HHADSDK.getAllSwitch(ctx)) {
-            ToastUtils.showToast(ctx, "系统繁忙,请稍后再试")
+        if (HHADSDK.getAllSwitch(context)) {
+            ToastUtils.showToast(context, "系统繁忙,请稍后再试")
         } else {
-            val listener = checkButton.onRealClick
-            if (listener != null) listener()
+            button.onRealClick?.invoke()
         }
     }
 }

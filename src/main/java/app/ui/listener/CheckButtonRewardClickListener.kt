@@ -14,26 +14,21 @@ import com.dorrorio.qqjsfyq.widget.CheckButton
 class CheckButtonRewardClickListener(
     private val button: CheckButton,
     private val context: Context
-) : android.view.View.OnClickListener {
-    override fun onClick(v: android.view.View) {
-        val checkButton = button
-        val ctx = context
-        val defaultFlag = CheckButton.DEFAULT_FLAG
+) : View.OnClickListener {
+    override fun onClick(v: View) {
         // A disabled button consumes the click, and shows its toast only when that text is
         // non-empty.
-        if (!checkButton.isEnabled) {
-            if (checkButton.unAbleToastStr.length > 0) ToastUtils.showToast(ctx, checkButton.unAbleToastStr)
+        if (!button.isEnabled) {
+            if (button.unAbleToastStr.isNotEmpty()) ToastUtils.showToast(context, button.unAbleToastStr)
             return
         }
         // Throws ClassCastException unless the context is an Activity.
-        val activity = ctx as Activity
-        val dialogTitle = "观看视频即可解锁${checkButton.adTitle}功能！"
+        val activity = context as Activity
+        val dialogTitle = "观看视频即可解锁${button.adTitle}功能！"
         // Unlocks the button: shows the title view and hides the ad view
         val callback = {
-            val title = checkButton.titleView
-            if (title != null) title.setVisibility(View.VISIBLE)
-            val ad = checkButton.adView
-            if (ad != null) ad.setVisibility(View.GONE)
+            button.titleView?.visibility = View.VISIBLE
+            button.adView?.visibility = View.GONE
             Unit
         }
         // With the switch off, the button unlocks at once without a dialog.

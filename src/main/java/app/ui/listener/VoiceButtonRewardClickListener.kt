@@ -14,24 +14,21 @@ import com.dorrorio.qqjsfyq.widget.VoiceButton
 class VoiceButtonRewardClickListener(
     private val button: VoiceButton,
     private val context: Context
-) : android.view.View.OnClickListener {
-    override fun onClick(v: android.view.View) {
-        val voiceButton = button
-        val ctx = context
-        val defaultFlag = VoiceButton.DEFAULT_FLAG
+) : View.OnClickListener {
+    override fun onClick(v: View) {
         // A disabled button consumes the click, and shows its toast only when that text is
         // non-empty.
-        if (!voiceButton.isEnabled) {
-            if (voiceButton.unAbleToastStr.length > 0) ToastUtils.showToast(ctx, voiceButton.unAbleToastStr)
+        if (!button.isEnabled) {
+            if (button.unAbleToastStr.isNotEmpty()) ToastUtils.showToast(context, button.unAbleToastStr)
             return
         }
         // Throws ClassCastException unless the context is an Activity.
-        val activity = ctx as Activity
-        val dialogTitle = "观看视频即可解锁${voiceButton.adTitle}功能！"
+        val activity = context as Activity
+        val dialogTitle = "观看视频即可解锁${button.adTitle}功能！"
         // Unlocks the button: shows the mic button and hides the trans button
         val callback = {
-            if (voiceButton.micButton != null) voiceButton.micButton!!.setVisibility(View.VISIBLE)
-            if (voiceButton.transButton != null) voiceButton.transButton!!.setVisibility(View.GONE)
+            button.micButton?.visibility = View.VISIBLE
+            button.transButton?.visibility = View.GONE
             Unit
         }
         // With the switch off, the mic button appears at once without a dialog.

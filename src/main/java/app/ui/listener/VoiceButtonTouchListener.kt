@@ -1,7 +1,12 @@
 package app.ui.listener
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.AudioRecord
+import android.media.MediaRecorder
+import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -26,51 +31,48 @@ import java.io.IOException
 class VoiceButtonTouchListener(
     private val button: VoiceButton,
     private val context: Context
-) : android.view.View.OnTouchListener {
-    override fun onTouch(v: android.view.View, event: android.view.MotionEvent): Boolean {
-        val voiceButton = button
-        val ctx = context
-        val defaultFlag = VoiceButton.DEFAULT_FLAG
-        if (!voiceButton.isEnabled) {
-            if (voiceButton.unAbleToastStr.length > 0) ToastUtils.showToast(ctx, voiceButton.unAbleToastStr)
+) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        if (!button.isEnabled) {
+            if (button.unAbleToastStr.isNotEmpty()) ToastUtils.showToast(context, button.unAbleToastStr)
             // Returning false leaves the gesture unconsumed, so its later events do not arrive
             // here.
             return false
         }
-        if (HHADSDK.getAllSwitch(ctx)) {
-            ToastUtils.showToast(ctx, "系统繁忙,请稍后再试")
+        if (HHADSDK.getAllSwitch(context)) {
+            ToastUtils.showToast(context, "系统繁忙,请稍后再试")
             return false
         }
-        // ACTION_DOWN; returning true below keeps the up or cancel event coming to this listener.
-        if (event.action == 0) {
-            val activity = ctx as AppCompatActivity
+        // Returning true below keeps the up or cancel event coming to this listener.
+        if (event.action == MotionEvent.ACTION_DOWN) {
+            val activity = context as AppCompatActivity
             // Taken now: the event is recycled before a permission result can run startRecord.
             val action = event.action
             // Replaces any previous recorder and starts writing PCM data to a temp file
             val startRecord = {
-                if (action == 0) {
-                    val loadingContainer = voiceButton.loadingContainer
-                    if (loadingContainer != null) loadingContainer.setVisibility(android.view.View.VISIBLE)
+                if (action == MotionEvent.ACTION_DOWN) {
+                    val loadingContainer = button.loadingContainer
+                    if (loadingContainer != null) loadingContainer.visibility = View.VISIBLE
                     // The previous AudioRecord is released first so two instances never hold the
                     // microphone.
-                    val oldRecorder = voiceButton.recorder
+                    val oldRecorder = button.recorder
                     if (oldRecorder != null) {
                         val oldRecord = oldRecorder.audioRecord
                         if (oldRecord != null) oldRecord.release()
                         oldRecorder.audioRecord = null
                     }
-                    voiceButton.recorder = AudioRecorder(ctx)
-                    val recorder = voiceButton.recorder
+                    button.recorder = AudioRecorder(context)
+                    val recorder = button.recorder
                     if (recorder != null && !recorder.recording) {
                         var filePath: String? = null
                         try {
                             val file = File.createTempFile(
                                 "RECORD_" + System.currentTimeMillis(), ".pcm",
-                                recorder.context.getExternalCacheDir()
+                                recorder.context.externalCacheDir
                             )
                             file.createNewFile()
                             recorder.outputStream = FileOutputStream(file)
-                            filePath = file.getAbsolutePath()
+                            filePath = file.absolutePath
                         } catch (e: IOException) {
                             e.message
                         }
@@ -82,16 +84,15 @@ class VoiceButtonTouchListener(
                                 recorder.sampleRate, recorder.channelConfig, recorder.audioFormat
                             )
                             if (recorder.bufferSize > 0) {
-                                // Source 1 is the microphone; the buffer is twice the minimum
-                                // size.
+                                // The buffer is twice the minimum size.
                                 val audioRecord = AudioRecord(
-                                    1, recorder.sampleRate, recorder.channelConfig,
+                                    MediaRecorder.AudioSource.MIC, recorder.sampleRate, recorder.channelConfig,
                                     recorder.audioFormat, recorder.bufferSize * 2
                                 )
                                 recorder.audioRecord = audioRecord
-                                // Only an initialized record (state 1) starts, and the read loop
+                                // Only an initialized record starts, and the read loop
                                 // runs on its own thread.
-                                if (audioRecord.state == 1) {
+                                if (audioRecord.state == AudioRecord.STATE_INITIALIZED) {
                                     recorder.recording = true
                                     Thread(AudioReadLoop(recorder)).start()
                                 }
@@ -101,21 +102,20 @@ class VoiceButtonTouchListener(
                 }
             }
             val icon = R.drawable.ic_per_req_audio
-            // A non-zero result means the permission is not granted; 301 lets the result handler
-            // match this request.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+            // 301 lets the result handler match this request.
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 // The recording starts from the permission result once it is granted
                 PermissionHelper.pendingRequestCode = 301
                 PermissionHelper.grantedCallback = startRecord
-                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.RECORD_AUDIO")) {
-                    ActivityCompat.requestPermissions(activity, arrayOf("android.permission.RECORD_AUDIO"), 301)
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
+                    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 301)
                     val tipDialog = PermissionDialog(activity)
                     PermissionHelper.currentDialog = tipDialog
                     tipDialog.showTip(icon, "麦克风权限使用说明", "录音需要麦克风权限")
                     return true
                 }
                 // Once denied, the user is sent to the app settings instead
-                if (activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", 0).getBoolean("deniedAudio", false)) {
+                if (activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).getBoolean("deniedAudio", false)) {
                     PermissionDialog2(
                         activity, "权限申请", "说明：录音需要麦克风权限", "取消", "获取权限",
                         false, true, AppSettingsOpenerA(activity)
@@ -123,7 +123,7 @@ class VoiceButtonTouchListener(
                     return true
                 }
                 // Same request and tip dialog as the rationale case.
-                ActivityCompat.requestPermissions(activity, arrayOf("android.permission.RECORD_AUDIO"), 301)
+                ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 301)
                 val tipDialog = PermissionDialog(activity)
                 PermissionHelper.currentDialog = tipDialog
                 tipDialog.showTip(icon, "麦克风权限使用说明", "录音需要麦克风权限")
@@ -132,16 +132,16 @@ class VoiceButtonTouchListener(
             startRecord()
             return true
         }
-        // Moves and other events are consumed with no action; only ACTION_UP (1) and ACTION_CANCEL
-        // (3) stop recording.
-        if (event.action != 1 && event.action != 3) {
+        // Moves and other events are consumed with no action; only ACTION_UP and ACTION_CANCEL stop
+        // recording.
+        if (event.action != MotionEvent.ACTION_UP && event.action != MotionEvent.ACTION_CANCEL) {
             return true
         }
-        val loadingContainer = voiceButton.loadingContainer
-        if (loadingContainer != null) loadingContainer.setVisibility(android.view.View.GONE)
-        val recorder = voiceButton.recorder
+        val loadingContainer = button.loadingContainer
+        if (loadingContainer != null) loadingContainer.visibility = View.GONE
+        val recorder = button.recorder
         if (recorder != null) {
-            val finishCallback = VoiceRecordFinishCallback(voiceButton)
+            val finishCallback = VoiceRecordFinishCallback(button)
             // A recorder that never started has no file to pass on; its file is closed.
             if (!recorder.recording) {
                 recorder.outputStream?.close()
@@ -151,9 +151,9 @@ class VoiceButtonTouchListener(
             try {
                 val audioRecord = recorder.audioRecord
                 if (audioRecord != null) {
-                    // stop() runs only while actually recording (state 3); release() follows
+                    // stop() runs only while actually recording; release() follows
                     // either way.
-                    if (audioRecord.recordingState == 3) {
+                    if (audioRecord.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
                         audioRecord.stop()
                     }
                     audioRecord.release()

@@ -12,7 +12,7 @@ import java.io.File
  */
 class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<String?, Unit> {
     override fun invoke(filePath: String?) {
-        if (filePath == null || filePath.length == 0) return
+        if (filePath.isNullOrEmpty()) return
         val file = File(filePath)
         // Recorded length in whole seconds, counting 32000 bytes per second
         val duration = (if (file.exists() && file.length() != 0L) (file.length().toDouble() / 32000 * 1000).toLong() else 0L) / 1000
@@ -27,15 +27,13 @@ class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<Str
         val language = button.curIatLanguage.invoke()
         // Translates the recognized text and passes both texts on to the button's listeners
         val onRecognized: (String?) -> Unit = { srcText ->
-            if (srcText != null && srcText.length != 0) {
+            if (!srcText.isNullOrEmpty()) {
                 button.translator.translate(
                     srcText, button.curOtsLanguage.invoke(), button.otsToLanguage.invoke()
                 ) { transText: String? ->
-                    if (transText != null && transText.length != 0) {
-                        val srcTextListener = button.showSrcText
-                        if (srcTextListener != null) srcTextListener.invoke(srcText)
-                        val transTextListener = button.showTransText
-                        if (transTextListener != null) transTextListener.invoke(transText)
+                    if (!transText.isNullOrEmpty()) {
+                        button.showSrcText?.invoke(srcText)
+                        button.showTransText?.invoke(transText)
                     } else {
                         ToastUtils.showToast(button.context, "请求失败")
                         ToastUtils.showToast(button.context, "语音翻译失败,请重试")
@@ -46,8 +44,7 @@ class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<Str
                 }
             } else {
                 // Empty recognition also deletes the recording.
-                val showSrcText = button.showSrcText
-                if (showSrcText != null) showSrcText.invoke("语音翻译失败,请重试")
+                button.showSrcText?.invoke("语音翻译失败,请重试")
                 ToastUtils.showToast(button.context, "语音翻译失败,请重试")
                 button.showTransLoadingView.invoke(false)
                 File(filePath).delete()

@@ -1,6 +1,5 @@
 package app.ui.sdkinfo.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +17,6 @@ import com.dorrorio.qqjsfyq.ui.sdkInfo.SecretSettingActivity;
         public final void onClick(View it) {
             // Opens the permission settings screen on top of this one. This screen stays on the
             // back stack, and its close listener finishes it.
-            this.activity.startActivity(new Intent((Context) this.activity, PermissionSettingActivity.class));
+            this.activity.startActivity(new Intent(this.activity, PermissionSettingActivity.class));
         }
     }

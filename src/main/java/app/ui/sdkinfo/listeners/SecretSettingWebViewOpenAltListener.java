@@ -1,6 +1,5 @@
 package app.ui.sdkinfo.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +17,6 @@ import com.dorrorio.qqjsfyq.ui.sdkInfo.SecretSettingActivity;
         public final void onClick(View it) {
             // Same as SecretSettingWebViewOpenListener except that "type" is 4. WebViewActivity
             // uses this value to choose what to show.
-            this.activity.startActivity(new Intent((Context) this.activity, WebViewActivity.class).putExtra("type", 4));
+            this.activity.startActivity(new Intent(this.activity, WebViewActivity.class).putExtra("type", 4));
         }
     }

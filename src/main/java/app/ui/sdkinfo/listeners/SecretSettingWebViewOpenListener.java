@@ -1,6 +1,5 @@
 package app.ui.sdkinfo.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +17,6 @@ import com.dorrorio.qqjsfyq.ui.sdkInfo.SecretSettingActivity;
         public final void onClick(View it) {
             // WebViewActivity reads the int extra "type", which is 5 here and 4 in the alt
             // listener. That value is the only difference between the two listeners.
-            this.activity.startActivity(new Intent((Context) this.activity, WebViewActivity.class).putExtra("type", 5));
+            this.activity.startActivity(new Intent(this.activity, WebViewActivity.class).putExtra("type", 5));
         }
     }

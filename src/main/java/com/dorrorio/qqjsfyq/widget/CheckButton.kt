@@ -32,10 +32,6 @@ class CheckButton(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
     var onRealClick: (() -> Unit)? = null
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     init {
         inflate(context, R.layout.layout_check_button, this)
         titleView = findViewById(R.id.tv_title)

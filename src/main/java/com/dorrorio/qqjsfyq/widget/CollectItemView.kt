@@ -21,10 +21,6 @@ class CollectItemView constructor(context: Context, attrs: AttributeSet?) :
 
     var item: CollectItem? = null
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
-
     /**
      * Every new source clears audioUrl and hides the play button. Setting showPlay = true
      * shows it again.

@@ -35,9 +35,6 @@ class VoiceButton(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     lateinit var curIatLanguage:()->String
     lateinit var curOtsLanguage:()->String
     lateinit var otsToLanguage:()->String
-    companion object{
-        const val DEFAULT_FLAG = 0x0
-    }
     var micButton: View?= null
     var loadingContainer: FrameLayout? = null
     var iconView: ImageView? = null
