@@ -12,7 +12,7 @@ import java.util.Objects
 
 class ImageTransCameraLambda(val activity: ImageTransActivity) : () -> Unit {
     override fun invoke() {
-        val imagePathLambda: (String) -> Unit = ImageTranslateTextConsumer(activity)
+        val imagePathLambda: (String) -> Unit = ImageTransCameraPathLambda(activity)
         val selector = PhotoSelector(activity)
         val ofImage: PictureSelectionConfig = PictureSelectionConfig.getInstance()
         // The config is a shared singleton, so it is reset before the camera-only options are

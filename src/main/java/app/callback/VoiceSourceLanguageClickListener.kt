@@ -11,12 +11,12 @@ import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 class VoiceSourceLanguageClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding
-        // The choice is passed to VoiceTranslateTextConsumer.
+        // The choice is passed to VoiceTranslateSourceTextSetter.
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),
             currentText = binding.tvFromLanguage.text.toString(),
             anchorView = binding.llFromLanguage,
-            onSelected = VoiceTranslateTextConsumer(activity)
+            onSelected = VoiceTranslateSourceTextSetter(activity)
         )
     }
 }

@@ -5,11 +5,11 @@ import android.net.Uri
 import android.view.View
 import app.callback.CameraClickListener
 import app.callback.FilePickClickListener
-import app.callback.FileTargetTranslateClickListener
+import app.callback.FileTargetLanguageClickListener
 import app.callback.FileTranslateCallback
-import app.callback.FileTranslateClickListener
+import app.callback.FileSourceLanguageClickListener
 import app.callback.FileUploadHideClickListener
-import app.callback.StoragePermissionClickListener
+import app.callback.SaveTranslatedFileClickListener
 import app.common.AppUtils
 import app.common.LanguageCodes
 import app.common.UriFileUtils
@@ -48,9 +48,9 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
         mViewDataBinding.sourceLanguageText.text = "中文"
         mViewDataBinding.targetLanguageText.text = "英语"
         
-        mViewDataBinding.sourceLanguageButton.setOnClickListener(FileTranslateClickListener(this));
+        mViewDataBinding.sourceLanguageButton.setOnClickListener(FileSourceLanguageClickListener(this));
         
-        mViewDataBinding.targetLanguageButton.setOnClickListener( FileTargetTranslateClickListener(this));
+        mViewDataBinding.targetLanguageButton.setOnClickListener( FileTargetLanguageClickListener(this));
         
         mViewDataBinding.cameraButton.setOnClickListener(CameraClickListener(this))
         
@@ -85,7 +85,7 @@ class FileTranslateActivity : MvvmActivity<ActivityFileTranslateBinding, BaseVie
             }
         }
         
-        mViewDataBinding.permissionButton.setOnClickListener(StoragePermissionClickListener(this))
+        mViewDataBinding.permissionButton.setOnClickListener(SaveTranslatedFileClickListener(this))
     }
 
     override fun getBindingVariable(): Int = 1

@@ -7,7 +7,7 @@ import app.callback.ImageDeleteClickListener
 import app.callback.ImageGalleryClickListener
 import app.callback.ImageResetClickListener
 import app.callback.ImageTransResultLambda
-import app.callback.ImageTranslateClickListener
+import app.callback.ImageTargetLanguageClickListener
 import app.common.LanguageCodes
 import app.common.task.ImageTranslateTask
 import com.bumptech.glide.Glide
@@ -43,7 +43,7 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
 
         mViewDataBinding.deleteButton.setOnClickListener(ImageDeleteClickListener(this))
 
-        mViewDataBinding.imageTranslateButton.setOnClickListener(ImageTranslateClickListener(this))
+        mViewDataBinding.imageTranslateButton.setOnClickListener(ImageTargetLanguageClickListener(this))
 
         mViewDataBinding.resetButton.setOnClickListener(ImageResetClickListener(this))
 

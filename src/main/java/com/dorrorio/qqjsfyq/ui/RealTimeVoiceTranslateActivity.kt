@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.callback.RealTimeClearClickListener
-import app.callback.RealTimeLanguageClick
-import app.callback.RealTimeLanguageClickListener
+import app.callback.RealTimeTargetLanguageClickListener
+import app.callback.RealTimeSourceLanguageClickListener
 import app.callback.RealTimeToggleClick
 import app.common.LanguageCodes
 
@@ -43,8 +43,8 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
 
-        mViewDataBinding.llPicker1.setOnClickListener(RealTimeLanguageClickListener(this))
-        mViewDataBinding.llPicker2.setOnClickListener(RealTimeLanguageClick(this))
+        mViewDataBinding.llPicker1.setOnClickListener(RealTimeSourceLanguageClickListener(this))
+        mViewDataBinding.llPicker2.setOnClickListener(RealTimeTargetLanguageClickListener(this))
 
         mViewDataBinding.btnSourceSpeak.adTitle = "实时语音翻译"
         // Each panel translates into the language shown on the opposite side, so btnSourceSpeak reads

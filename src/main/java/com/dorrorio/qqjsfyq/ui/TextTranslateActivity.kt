@@ -9,7 +9,7 @@ import app.callback.TextClearClickListener
 import app.callback.TextCopyClickListener
 import app.callback.TextSpeakClickListener
 import app.callback.TextTranslateClickListener
-import app.callback.TextTranslateLanguageClick
+import app.callback.TextTranslateTargetLanguageClickListener
 import app.common.TextTranslator
 
 /**
@@ -42,7 +42,7 @@ class TextTranslateActivity : MvvmActivity<ActivityTextTranslateBinding, BaseVie
         mViewDataBinding.tvFirstLanguage.text = "中文"
         mViewDataBinding.tvSecondLanguage.text = "英语"
         mViewDataBinding.btnToggle.setOnClickListener(TextTranslateClickListener(this))
-        mViewDataBinding.llPicker2.setOnClickListener(TextTranslateLanguageClick(this))
+        mViewDataBinding.llPicker2.setOnClickListener(TextTranslateTargetLanguageClickListener(this))
         // 音频
         mViewDataBinding.ivVoice.setOnClickListener(TextSpeakClickListener(this))
         mViewDataBinding.btnClear.setOnClickListener(TextClearClickListener(this))

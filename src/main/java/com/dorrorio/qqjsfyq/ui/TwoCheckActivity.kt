@@ -2,8 +2,8 @@ package com.dorrorio.qqjsfyq.ui
 
 import app.callback.TwoCheckResultCallback
 import app.callback.TwoCheckSwapClickListener
-import app.callback.TwoCheckTargetTranslateClickListener
-import app.callback.TwoCheckTranslateClickListener
+import app.callback.TwoCheckTargetLanguageClickListener
+import app.callback.TwoCheckSourceLanguageClickListener
 import app.common.LanguageCodes
 import app.common.TextTranslator
 import app.base.common.util.ToastUtils
@@ -29,8 +29,8 @@ class TwoCheckActivity : MvvmActivity<ActivityTwoCheckBinding, BaseViewModel>() 
         // through countryLanguageCodes, so the defaults must be names that table contains.
         mViewDataBinding.tvFromLanguage.text = "中文"
         mViewDataBinding.tvToLanguage.text = "英语"
-        mViewDataBinding.llFromLanguage.setOnClickListener(TwoCheckTranslateClickListener(this))
-        mViewDataBinding.llToLanguage.setOnClickListener(TwoCheckTargetTranslateClickListener(this))
+        mViewDataBinding.llFromLanguage.setOnClickListener(TwoCheckSourceLanguageClickListener(this))
+        mViewDataBinding.llToLanguage.setOnClickListener(TwoCheckTargetLanguageClickListener(this))
         mViewDataBinding.ivSwitch.setOnClickListener(TwoCheckSwapClickListener(this))
 
         mViewDataBinding.btnStart.adTitle = "双语对照"

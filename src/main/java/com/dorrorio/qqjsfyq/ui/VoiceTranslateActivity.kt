@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import app.callback.VoiceSwapClickListener
 import app.callback.VoiceSourceLanguageClickListener
-import app.callback.VoiceTargetTranslateClickListener
+import app.callback.VoiceTargetLanguageClickListener
 import app.common.LanguageCodes
 import m.f0.a.permission.PermissionHelper
 import app.util.toLanguageCode
@@ -20,7 +20,7 @@ class VoiceTranslateActivity : MvvmActivity<ActivityVoiceTranslateBinding, BaseV
         mViewDataBinding.tvFromLanguage.text = "中文"
         mViewDataBinding.tvToLanguage.text = "英语"
         mViewDataBinding.llFromLanguage.setOnClickListener(VoiceSourceLanguageClickListener(this))
-        mViewDataBinding.llToLanguage.setOnClickListener(VoiceTargetTranslateClickListener(this))
+        mViewDataBinding.llToLanguage.setOnClickListener(VoiceTargetLanguageClickListener(this))
         mViewDataBinding.ivSwitch.setOnClickListener(VoiceSwapClickListener(this))
 
         mViewDataBinding.voiceView.adTitle = "语音翻译"

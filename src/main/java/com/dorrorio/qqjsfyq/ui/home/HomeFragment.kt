@@ -6,7 +6,7 @@ import app.home.clicks.ImageTransClickListener
 import app.home.clicks.LanguageListClickListener
 import app.home.clicks.PopularClickListener
 import app.home.clicks.RealTimeVoiceClickListener
-import app.home.clicks.StoragePermissionClickListener
+import app.home.clicks.PdfToolsClickListener
 import app.home.clicks.TextCheckClickListener
 import app.home.clicks.TextTranslateClickListener
 import app.home.clicks.TwoCheckClickListener
@@ -42,7 +42,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel?>() {
         mViewDataBinding.a.setOnClickListener(RealTimeVoiceClickListener)
         mViewDataBinding.c.setOnClickListener(ImageTransClickListener)
         mViewDataBinding.d.setOnClickListener(PopularClickListener)
-        mViewDataBinding.e.setOnClickListener(StoragePermissionClickListener(this))
+        mViewDataBinding.e.setOnClickListener(PdfToolsClickListener(this))
         mViewDataBinding.f.setOnClickListener(LanguageListClickListener)
         mViewDataBinding.g.setOnClickListener(TwoCheckClickListener)
         mViewDataBinding.h.setOnClickListener(TextCheckClickListener)

@@ -3,22 +3,20 @@ package app.callback
 import android.view.View
 import app.common.LanguageCodes
 import app.common.TabPopupHelper
-import com.dorrorio.qqjsfyq.ui.TextTranslateActivity
+import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 
 /**
- * 文本翻译语言点击回调
+ * 语言点击回调
  */
-class TextTranslateLanguageClick(private val activity: TextTranslateActivity) : View.OnClickListener{
-
+class RealTimeTargetLanguageClickListener(private val activity: RealTimeVoiceTranslateActivity) : View.OnClickListener{
     override fun onClick(v: View?) {
         // Offers every key of countryLanguageCodes and passes the current target label along; the
-        // choice is written back through TextTranslateTargetTextSetter.
+        // choice is written back through RealTimeVoiceTargetTextSetter.
         TabPopupHelper.showPopup(
             LanguageCodes.countryLanguageCodes.keys.toList(),
             activity.mViewDataBinding.tvSecondLanguage.text.toString(),
             activity.mViewDataBinding.llPicker2,
-            onSelected = TextTranslateTargetTextSetter(activity)
+            onSelected = RealTimeVoiceTargetTextSetter(activity)
         )
     }
-
 }

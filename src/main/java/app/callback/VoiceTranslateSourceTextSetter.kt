@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 /**
  * Writes the received text into [ActivityVoiceTranslateBinding.tvFromLanguage].
  */
-class VoiceTranslateTextConsumer(private val activity: VoiceTranslateActivity) : (String) -> Unit {
+class VoiceTranslateSourceTextSetter(private val activity: VoiceTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         activity.mViewDataBinding.tvFromLanguage.setText(text)
     }

@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 /**
  * Writes [text] into [ActivityImageTransBinding.targetLanguageText].
  */
-class ImageTranslateSourceConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
+class ImageTransTargetTextSetter(private val activity: ImageTransActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         activity.mViewDataBinding.targetLanguageText.setText(text)
     }

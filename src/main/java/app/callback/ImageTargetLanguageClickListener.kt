@@ -9,18 +9,18 @@ import com.dorrorio.qqjsfyq.ui.ImageTransActivity
  * Image translate click listener for [ImageTransActivity].
  * Shows the target-language picker popup.
  */
-class ImageTranslateClickListener(private val activity: ImageTransActivity) : View.OnClickListener {
+class ImageTargetLanguageClickListener(private val activity: ImageTransActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The options are the keys of signLanguageCodes, in that map's iteration order.
-        val ysList = LanguageCodes.signLanguageCodes.keys.toList()
+        val languages = LanguageCodes.signLanguageCodes.keys.toList()
         val binding = activity.mViewDataBinding
         // The current target text is passed as the selected entry, and the chosen value is written
         // back to targetLanguageText.
         val selectedText = binding.targetLanguageText.text.toString()
         TabPopupHelper.showPopup(
-            ysList, selectedText, binding.imageTranslateButton,
-            onSelected = ImageTranslateSourceConsumer(activity)
+            languages, selectedText, binding.imageTranslateButton,
+            onSelected = ImageTransTargetTextSetter(activity)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 /**
  * Writes the received text into [ActivityFileTranslateBinding.targetLanguageText].
  */
-class FileTranslateOutputConsumer(private val activity: FileTranslateActivity) : (String) -> Unit {
+class FileTranslateTargetTextSetter(private val activity: FileTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         activity.mViewDataBinding.targetLanguageText.setText(text)
     }

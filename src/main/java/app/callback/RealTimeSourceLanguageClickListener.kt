@@ -7,10 +7,10 @@ import com.dorrorio.qqjsfyq.databinding.ActivityRealTimeVoiceTranslateBinding
 import com.dorrorio.qqjsfyq.ui.RealTimeVoiceTranslateActivity
 
 /**
- * Realtime language click listener for [RealTimeVoiceTranslateActivity].
+ * Source-language picker for [RealTimeVoiceTranslateActivity].
  * Shows the source-language picker on [ActivityRealTimeVoiceTranslateBinding.llPicker1].
  */
-class RealTimeLanguageClickListener(private val activity: RealTimeVoiceTranslateActivity) : View.OnClickListener {
+class RealTimeSourceLanguageClickListener(private val activity: RealTimeVoiceTranslateActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The options come from the countryLanguageCodes keys, whereas the image screen uses

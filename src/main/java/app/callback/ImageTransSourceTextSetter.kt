@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 /**
  * Writes [text] into [ActivityImageTransBinding.sourceLanguageText].
  */
-class ImageTranslateOutputConsumer(private val activity: ImageTransActivity) : (String) -> Unit {
+class ImageTransSourceTextSetter(private val activity: ImageTransActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         activity.mViewDataBinding.sourceLanguageText.setText(text)
     }

@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 /**
  * Writes the received text into [ActivityVoiceTranslateBinding.tvToLanguage].
  */
-class VoiceTranslateSourceConsumer(private val activity: VoiceTranslateActivity) : (String) -> Unit {
+class VoiceTranslateTargetTextSetter(private val activity: VoiceTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         activity.mViewDataBinding.tvToLanguage.setText(text)
     }

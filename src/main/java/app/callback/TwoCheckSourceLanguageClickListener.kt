@@ -9,7 +9,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
  * Source-language picker for the two-check screen. It offers the countryLanguageCodes keys,
  * anchored under llFromLanguage.
  */
-class TwoCheckTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
+class TwoCheckSourceLanguageClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding
         // The current source label goes in as currentText. TwoCheckSourceTextSetter receives the

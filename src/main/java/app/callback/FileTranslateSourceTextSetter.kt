@@ -6,7 +6,7 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 /**
  * Writes the received text into [ActivityFileTranslateBinding.sourceLanguageText].
  */
-class FileTranslateTextConsumer(private val activity: FileTranslateActivity) : (String) -> Unit {
+class FileTranslateSourceTextSetter(private val activity: FileTranslateActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         activity.mViewDataBinding.sourceLanguageText.setText(text)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
 import app.base.common.util.ToastUtils
 
-class StoragePermissionClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
+class SaveTranslatedFileClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Built on every click but used only in the else branch.
         val onConfirmAction = SaveTranslatedFileAction(activity)

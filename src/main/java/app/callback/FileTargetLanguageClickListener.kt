@@ -9,14 +9,14 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
  * File screen target picker. It offers recognitionLanguageCodes keys under targetLanguageButton, with the
  * current target label.
  */
-class FileTargetTranslateClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
+class FileTargetLanguageClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding
         TabPopupHelper.showPopup(
             options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
             currentText = binding.targetLanguageText.text.toString(),
             anchorView = binding.targetLanguageButton,
-            onSelected = FileTranslateOutputConsumer(activity)
+            onSelected = FileTranslateTargetTextSetter(activity)
         )
     }
 }

@@ -9,15 +9,15 @@ import com.dorrorio.qqjsfyq.ui.FileTranslateActivity
  * File screen source picker. It uses recognitionLanguageCodes, unlike the two-check screens, which
  * use countryLanguageCodes.
  */
-class FileTranslateClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
+class FileSourceLanguageClickListener(private val activity: FileTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding
-        // The chosen key goes to FileTranslateTextConsumer.
+        // The chosen key goes to FileTranslateSourceTextSetter.
         TabPopupHelper.showPopup(
             options = LanguageCodes.recognitionLanguageCodes.keys.toList(),
             currentText = binding.sourceLanguageText.text.toString(),
             anchorView = binding.sourceLanguageButton,
-            onSelected = FileTranslateTextConsumer(activity)
+            onSelected = FileTranslateSourceTextSetter(activity)
         )
     }
 }

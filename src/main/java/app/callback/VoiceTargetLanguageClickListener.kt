@@ -8,15 +8,15 @@ import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 /**
  * Voice screen target picker over countryLanguageCodes keys, anchored under llToLanguage.
  */
-class VoiceTargetTranslateClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
+class VoiceTargetLanguageClickListener(private val activity: VoiceTranslateActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding
-        // The choice is passed to VoiceTranslateSourceConsumer.
+        // The choice is passed to VoiceTranslateTargetTextSetter.
         TabPopupHelper.showPopup(
             options = LanguageCodes.countryLanguageCodes.keys.toList(),
             currentText = binding.tvToLanguage.text.toString(),
             anchorView = binding.llToLanguage,
-            onSelected = VoiceTranslateSourceConsumer(activity)
+            onSelected = VoiceTranslateTargetTextSetter(activity)
         )
     }
 }

@@ -9,7 +9,7 @@ import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
  * Target-language picker for the two-check screen. It offers the countryLanguageCodes keys
  * anchored under llToLanguage, with the current target label.
  */
-class TwoCheckTargetTranslateClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
+class TwoCheckTargetLanguageClickListener(private val activity: TwoCheckActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val binding = activity.mViewDataBinding
         TabPopupHelper.showPopup(

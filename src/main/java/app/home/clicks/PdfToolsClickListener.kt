@@ -13,7 +13,7 @@ import app.base.common.util.ToastUtils
 /**
  * Opens the PDF tools menu, first asking for all-files access where Android requires it.
  */
-class StoragePermissionClickListener(private val fragment: HomeFragment) : View.OnClickListener {
+class PdfToolsClickListener(private val fragment: HomeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // On Android 11+ the PDF tools need "all files access" before the menu is shown
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
