@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import app.common.AdManager
 import com.hhjz.adlib.R
 import com.dorrorio.qqjsfyq.ui.MainActivity
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment2
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment3
+import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
+import com.dorrorio.qqjsfyq.ui.fragment.CollectFragment
 import com.dorrorio.qqjsfyq.ui.home.HomeFragment
 import com.dorrorio.qqjsfyq.ui.mine.MineFragment
 
@@ -28,11 +28,11 @@ class MainTabChangedObserver(private val activity: MainActivity) : Observer<Any>
                 activity.homeFragment
             }
             1 -> {
-                if (activity.historyFragment == null) activity.historyFragment = Fragment2()
-                activity.historyFragment
+                if (activity.dictionaryFragment == null) activity.dictionaryFragment = DictionaryFragment()
+                activity.dictionaryFragment
             }
             2 -> {
-                if (activity.collectFragment == null) activity.collectFragment = Fragment3()
+                if (activity.collectFragment == null) activity.collectFragment = CollectFragment()
                 activity.collectFragment
             }
             3 -> {

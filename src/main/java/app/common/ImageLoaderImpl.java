@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.dorrorio.qqjsfyq.R;
 import com.wpf.tools.widgets.photoselect.lib.engine.ImageEngine;
 
 /**
@@ -54,14 +55,15 @@ public class ImageLoaderImpl implements ImageEngine {
         }
 
         // This uses fixed arguments: a 180 by 180 size, a 0.5F factor and two transformations
-        // applied together. Method e uses 200 by 200, and f uses the caller's width and height.
+        // applied together. loadGridImage uses 200 by 200, and the sized loadImage the caller's width
+        // and height.
         Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .override(180, 180)
                 .sizeMultiplier(0.5F)
                 .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8)))
-                .placeholder(2131166128)
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 
@@ -74,7 +76,7 @@ public class ImageLoaderImpl implements ImageEngine {
                 .load(url)
                 .override(200, 200)
                 .centerCrop()
-                .placeholder(2131166128)
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(imageView);
     }
 

@@ -3,12 +3,12 @@ package app.popular.callbacks
 import android.view.View
 import app.base.common.util.ToastUtils
 import app.common.CollectManager
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment2
+import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
 
 /**
  * Adds the shown word to the favourites, or removes it when it is there.
  */
-class CollectToggleListener(private val fragment: Fragment2) : View.OnClickListener {
+class CollectToggleListener(private val fragment: DictionaryFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val item = fragment.collectItem
         if (item == null) {

@@ -7,7 +7,7 @@ import app.common.CollectRepository
 import app.common.DictionarySearchTask
 import com.dorrorio.qqjsfyq.bean.CollectItem
 import com.dorrorio.qqjsfyq.bean.DictionaryResponse
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment2
+import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
 import com.google.gson.Gson
 import kotlin.concurrent.thread
 
@@ -15,7 +15,7 @@ import kotlin.concurrent.thread
  * Looks the typed word up in the dictionary off the main thread, then shows its phonetic, meanings
  * and examples, and puts it first in the search history.
  */
-class SearchClickListener(private val fragment: Fragment2) : View.OnClickListener {
+class SearchClickListener(private val fragment: DictionaryFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         val word = fragment.mViewDataBinding.edit.text.toString().trim()
         if (word.isEmpty()) return

@@ -17,8 +17,8 @@ import com.dorrorio.qqjsfyq.ui.TextTranslateActivity
 import com.dorrorio.qqjsfyq.ui.TwoCheckActivity
 import com.dorrorio.qqjsfyq.ui.VoiceTranslateActivity
 import com.dorrorio.qqjsfyq.ui.WebViewActivity
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment2
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment3
+import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
+import com.dorrorio.qqjsfyq.ui.fragment.CollectFragment
 import com.dorrorio.qqjsfyq.ui.home.HomeFragment
 import com.dorrorio.qqjsfyq.ui.mine.AboutUsActivity
 import com.dorrorio.qqjsfyq.ui.mine.MineFragment
@@ -60,7 +60,7 @@ class StartTest : AppTest() {
         val activity = main()
         assertTrue(activity.currentFragment is HomeFragment)
         val tabs = activity.mViewDataBinding
-        for ((tab, type) in listOf(tabs.tabDictionary to Fragment2::class.java, tabs.tabCollect to Fragment3::class.java, tabs.tabMine to MineFragment::class.java, tabs.tabHome to HomeFragment::class.java)) {
+        for ((tab, type) in listOf(tabs.tabDictionary to DictionaryFragment::class.java, tabs.tabCollect to CollectFragment::class.java, tabs.tabMine to MineFragment::class.java, tabs.tabHome to HomeFragment::class.java)) {
             tab.performClick()
             idle()
             assertTrue(type.isInstance(activity.currentFragment))

@@ -3,14 +3,14 @@ package com.dorrorio.qqjsfyq.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.callback.MainTabChangedObserver
-import app.callback.MainViewModelSetOne
-import app.callback.MainViewModelSetZero
-import app.callback.MainViewModelTabThreeCall
-import app.callback.MainViewModelTabTwoCall
+import app.callback.MainViewModelDictionaryTabCall
+import app.callback.MainViewModelHomeTabCall
+import app.callback.MainViewModelMineTabCall
+import app.callback.MainViewModelCollectTabCall
 import com.dorrorio.qqjsfyq.R
 import com.dorrorio.qqjsfyq.databinding.ActivityMainBinding
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment2
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment3
+import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
+import com.dorrorio.qqjsfyq.ui.fragment.CollectFragment
 import com.dorrorio.qqjsfyq.ui.home.HomeFragment
 import com.dorrorio.qqjsfyq.ui.mine.MineFragment
 import com.svkj.basemvvm.base.MvvmActivity
@@ -21,8 +21,8 @@ import com.svkj.basemvvm.base.MvvmActivity
  */
 class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
     var homeFragment: HomeFragment? = null
-    var historyFragment: Fragment2? = null
-    var collectFragment: Fragment3? = null
+    var dictionaryFragment: DictionaryFragment? = null
+    var collectFragment: CollectFragment? = null
     var mineFragment: MineFragment? = null
     var currentFragment: Fragment? = null
     var mFragmentManager: FragmentManager? = null
@@ -40,8 +40,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>() {
         mFragmentManager = supportFragmentManager
         val tabs = listOf(mViewDataBinding.tabHome, mViewDataBinding.tabDictionary, mViewDataBinding.tabCollect, mViewDataBinding.tabMine)
         val calls = listOf(
-            MainViewModelSetZero(mViewModel), MainViewModelSetOne(mViewModel),
-            MainViewModelTabTwoCall(mViewModel), MainViewModelTabThreeCall(mViewModel)
+            MainViewModelHomeTabCall(mViewModel), MainViewModelDictionaryTabCall(mViewModel),
+            MainViewModelCollectTabCall(mViewModel), MainViewModelMineTabCall(mViewModel)
         )
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { calls[index].call() } }
         mViewModel.currentTab.observe(this, MainTabChangedObserver(this))

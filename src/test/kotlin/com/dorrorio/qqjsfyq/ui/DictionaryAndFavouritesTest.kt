@@ -9,8 +9,8 @@ import com.dorrorio.qqjsfyq.AppTest
 import com.dorrorio.qqjsfyq.MyApplication
 import com.dorrorio.qqjsfyq.R
 import com.dorrorio.qqjsfyq.bean.CollectItem
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment2
-import com.dorrorio.qqjsfyq.ui.fragment.Fragment3
+import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
+import com.dorrorio.qqjsfyq.ui.fragment.CollectFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,13 +23,13 @@ import org.robolectric.shadows.ShadowToast
 class DictionaryAndFavouritesTest : AppTest() {
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    private fun dictionary(activity: MainActivity): Fragment2 {
+    private fun dictionary(activity: MainActivity): DictionaryFragment {
         activity.mViewDataBinding.tabDictionary.performClick()
         idle()
-        return activity.historyFragment!!
+        return activity.dictionaryFragment!!
     }
 
-    private fun search(fragment: Fragment2, word: String) {
+    private fun search(fragment: DictionaryFragment, word: String) {
         fragment.mViewDataBinding.edit.setText(word)
         fragment.mViewDataBinding.btnTranslate.performClick()
     }
@@ -97,7 +97,7 @@ class DictionaryAndFavouritesTest : AppTest() {
         val activity = screen.get()
         activity.mViewDataBinding.tabCollect.performClick()
         idle()
-        val favourites: Fragment3 = activity.collectFragment!!
+        val favourites: CollectFragment = activity.collectFragment!!
         favourites.mViewDataBinding.edit.setText("再见")
         assertEquals(listOf("goodbye"), rows(favourites.mViewDataBinding.rvCollect).mapNotNull { it.findViewById<TextView>(R.id.source_text)?.text?.toString() })
         favourites.mViewDataBinding.edit.setText("xyz")

@@ -19,12 +19,12 @@ import com.dorrorio.qqjsfyq.databinding.Fragment2Binding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
-class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
+class DictionaryFragment : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
     var historyAdapter: HistoryAdapter? = null
     var collectItem: CollectItem? = null
 
-    override fun getLayoutId(): Int = 2131427480
+    override fun getLayoutId(): Int = R.layout.fragment_2
 
     override fun getTitleBarMode(): Int = 1
 
@@ -66,18 +66,18 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
         mViewDataBinding.cstResult.visibility = View.GONE
 
-        mViewDataBinding.btnTranslate.setOnClickListener(SearchClickListener(this@Fragment2))
+        mViewDataBinding.btnTranslate.setOnClickListener(SearchClickListener(this@DictionaryFragment))
 
         mViewDataBinding.rvHistory.layoutManager = LinearLayoutManager(requireActivity())
         historyAdapter = HistoryAdapter()
-        val adFrame = View.inflate(requireActivity(), 2131427686, null)
+        val adFrame = View.inflate(requireActivity(), R.layout.layout_empty_search, null)
         historyAdapter?.setEmptyView(adFrame)
         mViewDataBinding.rvHistory.adapter = historyAdapter
         historyAdapter?.setList(CollectRepository.items)
 
-        mViewDataBinding.ivCollect.setOnClickListener(CollectToggleListener(this@Fragment2))
+        mViewDataBinding.ivCollect.setOnClickListener(CollectToggleListener(this@DictionaryFragment))
 
-        mViewDataBinding.ivPlay.setOnClickListener(PronounceClickListener(this@Fragment2))
+        mViewDataBinding.ivPlay.setOnClickListener(PronounceClickListener(this@DictionaryFragment))
     }
 
     var player: MusicPlayer? = null
@@ -104,7 +104,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
     }
 
     inner class HistoryAdapter :
-        BaseQuickAdapter<Any, BaseViewHolder>(2131427398, null) {
+        BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_search, null) {
         override fun convert(holder: BaseViewHolder, item: Any) {
             // Every list item is cast to CollectItem. Any other type in the list throws
             // ClassCastException here.

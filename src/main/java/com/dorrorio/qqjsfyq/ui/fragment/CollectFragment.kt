@@ -21,13 +21,13 @@ import com.wpf.tools.utils.AdMultiItemQuickAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
+class CollectFragment : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
     private var collectAdapter: CollectAdapter? = null
     private var emptyView: TextView? = null
     private val collectListener: () -> Unit = { filterItems(mViewDataBinding.edit.text.toString()) }
 
-    override fun getLayoutId(): Int = 2131427481
+    override fun getLayoutId(): Int = R.layout.fragment_3
 
     override fun getTitleBarMode(): Int = 1
 
@@ -35,11 +35,11 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
     }
 
     override fun initView(view: View) {
-        mViewDataBinding.btnClear.setOnClickListener(ClearTextClickListener(this@Fragment3))
+        mViewDataBinding.btnClear.setOnClickListener(ClearTextClickListener(this@CollectFragment))
 
         mViewDataBinding.rvCollect.layoutManager = LinearLayoutManager(requireActivity())
         collectAdapter = CollectAdapter()
-        val emptyView = View.inflate(requireActivity(), 2131427684, null)
+        val emptyView = View.inflate(requireActivity(), R.layout.layout_empty_collect, null)
         this.emptyView = emptyView.findViewById(R.id.empty_desc)
         this.emptyView?.text = "暂无收藏内容"
         collectAdapter?.setEmptyView(emptyView)
@@ -113,7 +113,7 @@ class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
      */
     inner class CollectAdapter :
         AdMultiItemQuickAdapter<CollectItem, BaseViewHolder>(
-            2131427391,
+            R.layout.adapter_collect,
             adPosition = 1,
             adBinder = {
                 AdManager.getInstance().loadFeedAd(

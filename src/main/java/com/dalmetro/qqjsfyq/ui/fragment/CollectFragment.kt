@@ -31,7 +31,7 @@ import app.core.base.util.CollectStore
  * Collection list with a keyword filter. The adapter shows a feed ad slot at position 1 among the
  * items.
  */
-class Fragment3 : MvvmFragment<Fragment3Binding, BaseViewModel>() {
+class CollectFragment : MvvmFragment<Fragment3Binding, BaseViewModel>() {
 
     var collectAdapter: CollectAdapter? = null
     var emptyText: TextView? = null

@@ -27,7 +27,7 @@ import app.core.base.util.SearchHistoryStore
  * Search screen: a text field, a result panel and the history list. The search, clear and play
  * listeners each receive this fragment.
  */
-class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
+class DictionaryFragment : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
     var adapter: HistoryAdapter? = null
     var player: AudioPlayer? = null

@@ -3,7 +3,7 @@ package app.callback
 import com.dorrorio.qqjsfyq.ui.MainViewModel
 import basemvvm.command.ActionCallback
 
-class MainViewModelSetOne(val viewModel: MainViewModel) : ActionCallback {
+class MainViewModelDictionaryTabCall(val viewModel: MainViewModel) : ActionCallback {
 
     override fun call() {
         // Switches the main screen to the tab at index 1 when the bound command fires.
