@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 import com.wpf.tools.R
 import m.f0.a.a.PermissionDialog
-import m.f0.a.a.PermissionDialog2
-import m.f0.a.permission.AppSettingsOpenerA
+import m.f0.a.a.PermissionSettingsDialog
+import m.f0.a.permission.AppSettingsOpener
 import m.f0.a.permission.PermissionHelper
 
 /**
@@ -29,7 +29,7 @@ class ImageCaptureClickListener(private val activity: ImageTransActivity) : View
         if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)
             && activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).getBoolean("deniedCamera", false)
         ) {
-            PermissionDialog2(activity, "权限申请", "说明：拍照需要相机权限", "取消", "获取权限", false, true, AppSettingsOpenerA(activity)).show()
+            PermissionSettingsDialog(activity, "权限申请", "说明：拍照需要相机权限", "取消", "获取权限", false, true, AppSettingsOpener(activity)).show()
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), 202)
             PermissionDialog(activity).also { PermissionHelper.currentDialog = it }

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.dorrorio.qqjsfyq.ui.ImageTransActivity
 import com.wpf.tools.R
 import m.f0.a.a.PermissionDialog
-import m.f0.a.a.PermissionDialog2
-import m.f0.a.permission.AppSettingsOpenerA
+import m.f0.a.a.PermissionSettingsDialog
+import m.f0.a.permission.AppSettingsOpener
 import m.f0.a.permission.PermissionHelper
 
 /**
@@ -42,9 +42,9 @@ class ImageGalleryClickListener(private val activity: ImageTransActivity) : View
             ) {
                 // The dialog's last argument opens app settings, the only route left after a
                 // permanent denial.
-                PermissionDialog2(
+                PermissionSettingsDialog(
                     activity, "权限申请", "说明：访问相册需要存储权限",
-                    "取消", "获取权限", false, true, AppSettingsOpenerA(activity)
+                    "取消", "获取权限", false, true, AppSettingsOpener(activity)
                 ).show()
             } else {
                 ActivityCompat.requestPermissions(

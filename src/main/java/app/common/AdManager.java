@@ -36,35 +36,7 @@ public class AdManager {
     public void loadFeedAd(Context context, FrameLayout adContainer, int position, String adCode, ADSDKListener listener) {
         // The slot id is "xxl" plus the position, so position 3 gives "xxl3" and each list
         // position has its own id.
-        HHADSDK.loadFeed(context, adContainer, "xxl" + position, adCode, new ADSDKListener() {
-            @Override
-            public void show() {
-                if (listener != null) {
-                    listener.show();
-                }
-            }
-
-            @Override
-            public void success() {
-                if (listener != null) {
-                    listener.success();
-                }
-            }
-
-            @Override
-            public void error(int i, String i1) {
-                if (listener != null) {
-                    listener.error(i, i1);
-                }
-            }
-
-            @Override
-            public void skip() {
-                if (listener != null) {
-                    listener.skip();
-                }
-            }
-        });
+        HHADSDK.loadFeed(context, adContainer, "xxl" + position, adCode, new ForwardingAdListener(this, listener));
     }
 
     public void loadInterstitial(Context context, String slotId, String adCode) {
@@ -74,35 +46,7 @@ public class AdManager {
     public void loadInnerAd(Context context, int position, String adCode, ADSDKListener listener) {
         // Same forwarding as loadFeedAd, but the slot id is "cp" plus the position, for example
         // "cp0" for position 0.
-        HHADSDK.loadInner(context, "cp" + position, adCode, new ADSDKListener() {
-            @Override
-            public void show() {
-                if (listener != null) {
-                    listener.show();
-                }
-            }
-
-            @Override
-            public void success() {
-                if (listener != null) {
-                    listener.success();
-                }
-            }
-
-            @Override
-            public void error(int i, String i1) {
-                if (listener != null) {
-                    listener.error(i, i1);
-                }
-            }
-
-            @Override
-            public void skip() {
-                if (listener != null) {
-                    listener.skip();
-                }
-            }
-        });
+        HHADSDK.loadInner(context, "cp" + position, adCode, new ForwardingAdListener(this, listener));
     }
 
 }

@@ -3,7 +3,7 @@ package app.common
 import com.dorrorio.qqjsfyq.MyApplication
 import com.dorrorio.qqjsfyq.bean.CollectItem
 import com.google.gson.Gson
-import misc.tools.storage.prefs.ToastUtils
+import misc.tools.storage.prefs.PrefsUtils
 
 /**
  * The favourites, newest first, saved under "collectListStr" after every change.
@@ -26,7 +26,7 @@ object CollectManager {
     }
 
     private fun save(notice: Boolean) {
-        ToastUtils.saveString(MyApplication.instance, "collectListStr", Gson().toJson(collectList))
+        PrefsUtils.saveString(MyApplication.instance, "collectListStr", Gson().toJson(collectList))
         if (notice) listeners.forEach { it.invoke() }
     }
 }

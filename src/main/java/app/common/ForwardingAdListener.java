@@ -34,9 +34,9 @@ public class ForwardingAdListener implements ADSDKListener {
     }
 
     @Override
-    public void error(int i, String i1) {
+    public void error(int code, String message) {
         if (delegate != null) {
-            delegate.error(i, i1);
+            delegate.error(code, message);
         }
     }
 

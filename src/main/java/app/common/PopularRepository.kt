@@ -1,6 +1,6 @@
 package app.common
 
-import misc.tools.storage.prefs.ToastUtils
+import misc.tools.storage.prefs.PrefsUtils
 import com.google.gson.Gson
 import com.dorrorio.qqjsfyq.MyApplication
 import com.dorrorio.qqjsfyq.bean.PopularItem
@@ -23,7 +23,7 @@ object PopularRepository {
                 }
             }
             // Saving happens only when a match exists, and after listeners have run.
-            ToastUtils.saveString(MyApplication.instance, "popularListStr", Gson().toJson(items))
+            PrefsUtils.saveString(MyApplication.instance, "popularListStr", Gson().toJson(items))
         }
 
     }
@@ -44,6 +44,6 @@ object PopularRepository {
     }
 
     fun save() {
-        ToastUtils.saveString(MyApplication.instance, "popularListStr", Gson().toJson(items))
+        PrefsUtils.saveString(MyApplication.instance, "popularListStr", Gson().toJson(items))
     }
 }

@@ -5,7 +5,7 @@ import java.io.File
 
 object ImageFileUtils {
     /** Writes [bitmap] to [path] as a PNG. */
-    fun writeFile2(path: String, bitmap: Bitmap) {
+    fun writePng(path: String, bitmap: Bitmap) {
         File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -2,7 +2,7 @@ package app.common
 
 import com.dorrorio.qqjsfyq.AppTest
 import com.dorrorio.qqjsfyq.bean.PopularItem
-import misc.tools.storage.prefs.ToastUtils
+import misc.tools.storage.prefs.PrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +20,7 @@ class PopularRepositoryTest : AppTest() {
         PopularRepository.add(PopularItem("餐饮", "不要香菜", true))
         assertEquals(1, told)
         assertEquals("不要香菜", PopularRepository.filterByType("餐饮").last().srcText)
-        val saved = ToastUtils.getValue(RuntimeEnvironment.getApplication(), "popularListStr", "") as String
+        val saved = PrefsUtils.getValue(RuntimeEnvironment.getApplication(), "popularListStr", "") as String
         assertTrue(saved.contains("不要香菜"))
     }
 }

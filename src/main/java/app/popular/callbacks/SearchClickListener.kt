@@ -10,6 +10,7 @@ import com.dorrorio.qqjsfyq.bean.DictionaryResponse
 import com.dorrorio.qqjsfyq.ui.fragment.DictionaryFragment
 import com.google.gson.Gson
 import kotlin.concurrent.thread
+import misc.tools.storage.prefs.PrefsUtils
 
 /**
  * Looks the typed word up in the dictionary off the main thread, then shows its phonetic, meanings
@@ -50,7 +51,7 @@ class SearchClickListener(private val fragment: DictionaryFragment) : View.OnCli
         fragment.collectItem = item
         binding.ivCollect.isSelected = CollectManager.contains(item.id)
         CollectRepository.items = listOf(item) + CollectRepository.items.filter { it.srcText != word }
-        misc.tools.storage.prefs.ToastUtils.saveString(fragment.requireContext(), "searchHistoryStr", Gson().toJson(CollectRepository.items))
+        PrefsUtils.saveString(fragment.requireContext(), "searchHistoryStr", Gson().toJson(CollectRepository.items))
         fragment.historyAdapter?.setList(CollectRepository.items)
     }
 }

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import app.base.common.util.ToastUtils
 import app.common.AudioReadLoop
 import app.common.AudioRecorder
-import m.f0.a.a.PermissionDialog2
+import m.f0.a.a.PermissionSettingsDialog
 import m.f0.a.a.PermissionDialog
-import m.f0.a.permission.AppSettingsOpenerA
+import m.f0.a.permission.AppSettingsOpener
 import m.f0.a.permission.PermissionHelper
 import com.hhjz.adlib.HHADSDK
 import com.dorrorio.qqjsfyq.widget.VoiceButton
@@ -116,9 +116,9 @@ class VoiceButtonTouchListener(
                 }
                 // Once denied, the user is sent to the app settings instead
                 if (activity.getSharedPreferences("JUZHEN_KEYBOARD_DATA", Context.MODE_PRIVATE).getBoolean("deniedAudio", false)) {
-                    PermissionDialog2(
+                    PermissionSettingsDialog(
                         activity, "权限申请", "说明：录音需要麦克风权限", "取消", "获取权限",
-                        false, true, AppSettingsOpenerA(activity)
+                        false, true, AppSettingsOpener(activity)
                     ).show()
                     return true
                 }

@@ -15,7 +15,7 @@ import app.common.CollectRepository
 import app.common.PhraseLibrary
 import app.common.PopularItemTypeToken
 import app.common.PopularRepository
-import misc.tools.storage.prefs.ToastUtils
+import misc.tools.storage.prefs.PrefsUtils
 
 class MyApplication : BaseAdApp() {
 
@@ -35,7 +35,7 @@ class MyApplication : BaseAdApp() {
         PDFBoxResourceLoader.init(this)
 
         // 恢复收藏信息
-        val collectStr = ToastUtils.getValue(getInstance(), "collectListStr", "") as String
+        val collectStr = PrefsUtils.getValue(getInstance(), "collectListStr", "") as String
         // An empty string means nothing was saved, so the list is left as it is instead of being
         // parsed.
         if (collectStr.isNotEmpty()) {
@@ -45,19 +45,19 @@ class MyApplication : BaseAdApp() {
         }
 
         //恢复搜索记录信息
-        val collectStr2 = ToastUtils.getValue(getInstance(), "searchHistoryStr", "") as String
-        if (collectStr2.isNotEmpty()) {
+        val searchHistoryStr = PrefsUtils.getValue(getInstance(), "searchHistoryStr", "") as String
+        if (searchHistoryStr.isNotEmpty()) {
             val gson = Gson()
             val type = CollectItemTypeToken().type
-            CollectRepository.items = gson.fromJson(collectStr2, type)
+            CollectRepository.items = gson.fromJson(searchHistoryStr, type)
         }
 
         //恢复流行语信息
-        val collectStr3 = ToastUtils.getValue(getInstance(), "popularListStr", "") as String
-        if (collectStr3.isNotEmpty()) {
+        val popularListStr = PrefsUtils.getValue(getInstance(), "popularListStr", "") as String
+        if (popularListStr.isNotEmpty()) {
             val gson = Gson()
             val type = PopularItemTypeToken().type
-            PopularRepository.items = gson.fromJson(collectStr3, type)
+            PopularRepository.items = gson.fromJson(popularListStr, type)
         }
 
         // Runs after the restore so a saved list is never extended. When it is empty, every phrase

@@ -40,7 +40,7 @@ class PDFOverviewAdapter(
                     pdfList[position].modifyTime
                 )
             } ${
-                ScanUtils.changTwoPoint(
+                ScanUtils.changeSizeToMb(
                     pdfList[position].fileSize
                 )
             }MB ${pdfList[position].pageCounts}页"

@@ -84,7 +84,7 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
                 // corp_<millis>.png.
                 val cropPath = cacheDir.path + File.separator + "corp_" + System.currentTimeMillis() + ".png"
 
-                ImageFileUtils.writeFile2(cropPath, bitmap)
+                ImageFileUtils.writePng(cropPath, bitmap)
 
                 // The crop view's bitmap is cleared once the crop is written.
                 mViewDataBinding.cropView.setImageBitmap(null)

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.ui.sdkinfo.listeners.PermissionSettingCloseListener
 import com.dorrorio.qqjsfyq.R
 import com.dorrorio.qqjsfyq.databinding.ListitemPermissionBinding
-import m.f0.a.permission.AppSettingsOpenerA
+import m.f0.a.permission.AppSettingsOpener
 import m.f0.a.permission.PermissionHelper
 
 /**
@@ -34,7 +34,7 @@ class PermissionSettingActivity : AppCompatActivity() {
             row.tvTitle.text = title
             row.tvDesc.text = desc
             row.tvStatus.text = if (granted) "已开启" else "去设置"
-            row.root.setOnClickListener { AppSettingsOpenerA(this).openAppSettings() }
+            row.root.setOnClickListener { AppSettingsOpener(this).openAppSettings() }
         }
     }
 }

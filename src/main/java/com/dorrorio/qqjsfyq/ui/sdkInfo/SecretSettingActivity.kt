@@ -5,8 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.sdkinfo.listeners.SecretSettingCloseListener
 import app.ui.sdkinfo.listeners.SecretSettingPermissionOpenListener
-import app.ui.sdkinfo.listeners.SecretSettingWebViewOpenAltListener
-import app.ui.sdkinfo.listeners.SecretSettingWebViewOpenListener
+import app.ui.sdkinfo.listeners.SecretSettingAgreementOpenListener
+import app.ui.sdkinfo.listeners.SecretSettingPrivacyOpenListener
 import com.dorrorio.qqjsfyq.R
 
 /**
@@ -18,7 +18,7 @@ class SecretSettingActivity : AppCompatActivity() {
         setContentView(R.layout.activity_secret_setting)
         findViewById<View>(R.id.ivClose)!!.setOnClickListener(SecretSettingCloseListener(this))
         findViewById<View>(R.id.tvPermission)!!.setOnClickListener(SecretSettingPermissionOpenListener(this))
-        findViewById<View>(R.id.tvAgreement)!!.setOnClickListener(SecretSettingWebViewOpenAltListener(this))
-        findViewById<View>(R.id.tvPrivacy)!!.setOnClickListener(SecretSettingWebViewOpenListener(this))
+        findViewById<View>(R.id.tvAgreement)!!.setOnClickListener(SecretSettingAgreementOpenListener(this))
+        findViewById<View>(R.id.tvPrivacy)!!.setOnClickListener(SecretSettingPrivacyOpenListener(this))
     }
 }

@@ -10,5 +10,5 @@ object ScanUtils {
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(Date(seconds.toLong() * 1000))
 
     /** A size in bytes, in megabytes with two decimals. */
-    fun changTwoPoint(bytes: String): String = String.format(Locale.US, "%.2f", bytes.toLong() / 1024.0 / 1024.0)
+    fun changeSizeToMb(bytes: String): String = String.format(Locale.US, "%.2f", bytes.toLong() / 1024.0 / 1024.0)
 }

@@ -5,11 +5,11 @@ import android.view.View
 import com.dorrorio.qqjsfyq.ui.WebViewActivity
 import com.dorrorio.qqjsfyq.ui.mine.MineFragment
 
-class MineWebViewOneClickListener(val mineFragment: MineFragment): View.OnClickListener{
+class MineUserAgreementClickListener(val mineFragment: MineFragment): View.OnClickListener{
     override fun onClick(v: View?) {
         val intent = Intent(v!!.context,WebViewActivity::class.java)
-        // Same WebViewActivity as MineWebViewClickListener; only this "type" extra differs.
-        intent.putExtra("type", 1)
+        // The "type" extra is 0 here; MinePrivacyPolicyClickListener opens the same activity with 1.
+        intent.putExtra("type", 0)
         mineFragment.startActivity(intent)
     }
 

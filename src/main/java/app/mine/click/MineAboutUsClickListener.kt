@@ -7,7 +7,7 @@ import com.dorrorio.qqjsfyq.ui.mine.AboutUsActivity
 /**
  * Opens 关于我们.
  */
-object MineFourthClickListener : View.OnClickListener {
+object MineAboutUsClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         v.context.startActivity(Intent(v.context, AboutUsActivity::class.java))
     }

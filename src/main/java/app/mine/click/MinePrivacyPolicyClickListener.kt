@@ -5,11 +5,11 @@ import android.view.View
 import com.dorrorio.qqjsfyq.ui.WebViewActivity
 import com.dorrorio.qqjsfyq.ui.mine.MineFragment
 
-class MineWebViewClickListener(val mineFragment: MineFragment): View.OnClickListener{
+class MinePrivacyPolicyClickListener(val mineFragment: MineFragment): View.OnClickListener{
     override fun onClick(v: View?) {
         val intent = Intent(v!!.context,WebViewActivity::class.java)
-        // The "type" extra is 0 here; MineWebViewOneClickListener opens the same activity with 1.
-        intent.putExtra("type", 0)
+        // Same WebViewActivity as MineUserAgreementClickListener; only this "type" extra differs.
+        intent.putExtra("type", 1)
         mineFragment.startActivity(intent)
     }
 

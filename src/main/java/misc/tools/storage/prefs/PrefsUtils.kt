@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The app's saved values (favourites, history, phrases) in one preferences file.
  */
-object ToastUtils {
+object PrefsUtils {
     private const val PREFS_NAME = "app_data"
 
     @JvmStatic

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import m.f0.a.a.PermissionDialog2
+import m.f0.a.a.PermissionSettingsDialog
 
 /**
  * Hands a permission dialog a way to send the user to this app's system settings page.
  */
-class AppSettingsOpenerB(@JvmField val activity: Activity) : PermissionDialog2.AdListener {
+class AppSettingsOpener(@JvmField val activity: Activity) : PermissionSettingsDialog.SettingsListener {
 
     override fun onDismiss() {
         // no-op

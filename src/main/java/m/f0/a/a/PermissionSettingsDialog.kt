@@ -6,7 +6,7 @@ import android.app.AlertDialog
 /**
  * Asks the user to grant a permission from the app's settings page, after it was denied.
  */
-class PermissionDialog2(
+class PermissionSettingsDialog(
     activity: Activity,
     title: String,
     message: String,
@@ -14,9 +14,9 @@ class PermissionDialog2(
     confirmText: String,
     cancelable: Boolean,
     showCancel: Boolean,
-    listener: AdListener
+    listener: SettingsListener
 ) {
-    interface AdListener {
+    interface SettingsListener {
         fun onDismiss()
 
         fun openAppSettings()
