@@ -14,12 +14,10 @@ import com.dorrorio.qqjsfyq.ui.mine.MineFragment
  * Observer on the selected tab index. Swaps the visible fragment and,
  * unless [MainActivity.suppressAd] is set, requests an interstitial ad.
  */
-class MainTabChangedObserver(private val activity: MainActivity) : Observer<Any> {
+class MainTabChangedObserver(private val activity: MainActivity) : Observer<Int> {
 
-    override fun onChanged(p0: Any) {
-        // The value must be an Int tab index, or the cast throws; indexes outside 0 to 3 fall
-        // through to null and are ignored.
-        val position = p0 as Int
+    override fun onChanged(position: Int) {
+        // Indexes outside 0 to 3 fall through to null and are ignored.
         val targetFragment: Fragment? = when (position) {
             0 -> {
                 // Fragments are created on first selection and cached on the activity, so later

@@ -8,7 +8,7 @@ import com.dorrorio.qqjsfyq.ui.fragment.PopularFragment
 import com.wpf.tools.utils.AdMultiItemQuickAdapter
 
 /**
- * Opens the phrase in the edit dialog; PopularSearchCallback saves the edited text.
+ * Opens the phrase in the edit dialog; PhraseEditCallback saves the edited text.
  */
 class EditPhraseClickListener(
     private val item: PopularItem,
@@ -19,6 +19,6 @@ class EditPhraseClickListener(
     override fun onClick(v: View) {
         @Suppress("UNCHECKED_CAST")
         val rows = adapter as AdMultiItemQuickAdapter<PopularItem, BaseViewHolder>
-        AddPopularDialog(fragment.requireActivity()).show("编辑常用语", item.srcText, false, PopularSearchCallback(fragment, item, rows, position))
+        AddPopularDialog(fragment.requireActivity()).show("编辑常用语", item.srcText, false, PhraseEditCallback(fragment, item, rows, position))
     }
 }

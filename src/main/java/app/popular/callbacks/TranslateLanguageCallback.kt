@@ -17,27 +17,24 @@ class TranslateLanguageCallback(
     ) {
         val tvTransLang = holder.getView<TextView>(R.id.tvTransLang)
         tvTransLang.text = lang
-        val transMap = item.transMap
         // A cached translation exists (or Chinese is chosen): show it without a new request
-        if (transMap?.get(lang) != null || lang == "中文") {
+        if (item.transMap?.get(lang) != null || lang == "中文") {
             val tvTrans = holder.getView<TextView>(R.id.tvTranslated)
             // Chinese with no cached entry shows the phrase itself.
             val text = item.transMap?.get(lang) ?: item.srcText
             tvTrans.text = text
             return
         }
-        val transMap2 = item.transMap
         // Creates the cache on the first request so the result callback can store into it.
-        if (transMap2 == null) {
+        if (item.transMap == null) {
             item.transMap = mutableMapOf<String, String>()
         }
-        val helper = fragment.helper
         val srcText = item.srcText
         val languageCodes = LanguageCodes.countryLanguageCodes
         // Both names must be keys of countryLanguageCodes or the !! throws. The source text is
         // always sent as Chinese.
         val chineseLangCode = languageCodes["中文"]!!
         val targetLangCode = languageCodes[lang]!!
-        helper.translate(srcText, chineseLangCode, targetLangCode, TranslateResultCallback(item, lang, holder, fragment))
+        fragment.translator.translate(srcText, chineseLangCode, targetLangCode, TranslateResultCallback(item, lang, holder, fragment))
     }
 }

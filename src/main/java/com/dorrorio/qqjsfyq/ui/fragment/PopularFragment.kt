@@ -27,7 +27,7 @@ class PopularFragment : MvvmFragment<FragmentListBinding, BaseViewModel?>() {
 
     var pageType = ""
 
-    val helper = TextTranslator()
+    val translator = TextTranslator()
 
     private val popularListener: () -> Unit = { adapter?.setList(PopularRepository.filterByType(pageType)) }
 

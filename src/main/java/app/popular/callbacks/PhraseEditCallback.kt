@@ -10,7 +10,7 @@ import app.base.common.util.ToastUtils
 /**
  * Saves an edited phrase into the item and redraws its row.
  */
-class PopularSearchCallback(
+class PhraseEditCallback(
     private val fragment: PopularFragment,
     private val item: PopularItem,
     private val adapter: AdMultiItemQuickAdapter<PopularItem, BaseViewHolder>,
