@@ -8,13 +8,13 @@ import java.util.Arrays
 import okhttp3.WebSocket
 
 /**
- * Streams the file at recognizer.vendorId over the socket. The first frame carries the recognition
- * parameters, middle frames carry audio, and a final frame carries no audio and ends the loop.
+ * Streams the file at recognizer.audioFilePath over the socket. The first frame carries the
+ * recognition parameters, middle frames carry audio, and a final frame carries no audio and ends the loop.
  */
 class AudioUploader(private val recognizer: SpeechWebSocketListener, private val webSocket: WebSocket) : Runnable {
     override fun run() {
         try {
-            FileInputStream(recognizer.vendorId).use { fis ->
+            FileInputStream(recognizer.audioFilePath).use { fis ->
                 // 每次发送的数据大小 40ms, 16k采样率, 16bit位深, 单声道， 合适的值即可
                 val buffer =
                     ByteArray(1280)

@@ -6,7 +6,7 @@ import m.f0.a.picker.MainHandler
 
 internal class DictionaryParseRunnable(
     val receiver: DefaultHolder,
-    val callback: Function1<DictionaryResponse?, Unit>,
+    val callback: (DictionaryResponse?) -> Unit,
     val resultJson: String,
 ) : Runnable {
 

@@ -12,7 +12,7 @@ import java.util.UUID
 internal class DictionarySearchTask(
     private val query: String,
     private val callback: (DictionaryResponse?) -> Unit
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         try {

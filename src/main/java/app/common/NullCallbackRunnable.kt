@@ -1,7 +1,7 @@
 package app.common
 
 class NullCallbackRunnable<T>(
-    val callback: Function1<T?, Unit>
+    val callback: (T?) -> Unit
 ) : Runnable {
     /**
      * Generic form: any callback taking a nullable value receives null.

@@ -1,7 +1,7 @@
 package app.common
 
 class NullCallbackRunnableOne(
-    val callback: Function1<String?, Unit>
+    val callback: (String?) -> Unit
 ) : Runnable {
     override fun run() {
         // Always passes null, never a value of its own.

@@ -1,7 +1,7 @@
 package app.common
 
 class NullCallbackRunnableTwo(
-    val callback: Function1<String?, Unit>
+    val callback: (String?) -> Unit
 ) : Runnable {
     /**
      * Always passes null, never a value of its own.

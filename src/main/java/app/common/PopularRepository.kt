@@ -7,8 +7,8 @@ import com.dorrorio.qqjsfyq.bean.PopularItem
 
 object PopularRepository {
     @JvmField
-    var items: MutableList<PopularItem> = ArrayList<PopularItem>()
-    val listeners: MutableList<Function0<Unit>> = ArrayList<Function0<Unit>>()
+    var items: MutableList<PopularItem> = ArrayList()
+    val listeners: MutableList<() -> Unit> = ArrayList()
 
 
     fun updateItem(item: PopularItem, notice: Boolean) {

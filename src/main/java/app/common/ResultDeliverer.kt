@@ -2,7 +2,6 @@ package app.common
 
 class ResultDeliverer internal constructor(private val recognizer: SpeechWebSocketListener) : Runnable {
     override fun run() {
-        val message = "本次识别结果 ==》" + recognizer.resultBuffer
         // Passes the whole accumulated buffer as text; does nothing without a callback.
         recognizer.resultCallback?.invoke(recognizer.resultBuffer.toString())
     }

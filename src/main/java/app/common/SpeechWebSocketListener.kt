@@ -31,10 +31,10 @@ class SpeechWebSocketListener() : WebSocketListener() {
     val apiKey: String = "YOUR_API_KEY"
 
     val gson = Gson()
-    var resultCallback: Function1<String?, Unit>? = null
+    var resultCallback: ((String?) -> Unit)? = null
     val resultBuffer = StringBuilder()
     var language: String = "zh"
-    var vendorId: String = ""
+    var audioFilePath: String = ""
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         super.onMessage(webSocket, text)
@@ -46,11 +46,6 @@ class SpeechWebSocketListener() : WebSocketListener() {
             val code: Int = header?.code ?: -1
 
             if (0 != code) {
-                val errorMsg = StringBuilder()
-                errorMsg.append("code=>").append(jsonParse.header?.code)
-                    .append(" error=>").append(jsonParse.header?.message)
-                    .append(" sid=").append(jsonParse.header?.sid).toString()
-
                 // Any nonzero code posts a cancel and skips this frame's payload.
                 MainHandler.get().post(RecognizeCancelNotifier(this@SpeechWebSocketListener))
                 return
@@ -66,9 +61,9 @@ class SpeechWebSocketListener() : WebSocketListener() {
                     val textBase64: String? =
                         jsonParse.payload?.result?.text
 
-                    // Flag 2 is NO_WRAP; malformed Base64 makes decode throw out of onMessage.
+                    // Malformed Base64 makes decode throw out of onMessage.
                     val textStr = String(
-                        Base64.decode(textBase64, 2),
+                        Base64.decode(textBase64, Base64.NO_WRAP),
                         StandardCharsets.UTF_8
                     )
 
@@ -89,15 +84,12 @@ class SpeechWebSocketListener() : WebSocketListener() {
                             candidate.w?.let(resultBuffer::append)
                         }
                     }
-                    val interimResult = StringBuilder()
-                    interimResult.append("本次识别结果 ==》").append(resultBuffer).toString()
                 }
 
-                // Status 2 equals frameStatusLast: the last frame closes normally (1000) and posts
-                // ResultDeliverer.
-                val statusPersistent = jsonParse.payload?.result?.status == 2
+                // The last frame closes normally (1000) and posts ResultDeliverer.
+                val lastFrame = jsonParse.payload?.result?.status == frameStatusLast
 
-                if (statusPersistent) {
+                if (lastFrame) {
                     webSocket.close(1000, "")
                     MainHandler.get().post(ResultDeliverer(this@SpeechWebSocketListener))
                 }

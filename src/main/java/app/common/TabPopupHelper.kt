@@ -58,14 +58,12 @@ object TabPopupHelper {
         )
 
         // 排列在上面时底部偏移，排列在下面时顶部偏移
-        if (tabLayout != null) {
-            val layoutParams3 = tabLayout.layoutParams as ViewGroup.MarginLayoutParams
-            // The 1dp taken off the blank strip makes the list start 1dp inside it. The strip sits
-            // on the side facing the anchor.
-            layoutParams3.topMargin = if (showUp) 0 else topHeight - DensityUtils.dpToPx(1)
-            layoutParams3.bottomMargin = if (showUp) topHeight - DensityUtils.dpToPx(1) else 0
-            tabLayout.layoutParams = layoutParams3
-        }
+        val tabParams = tabLayout.layoutParams as ViewGroup.MarginLayoutParams
+        // The 1dp taken off the blank strip makes the list start 1dp inside it. The strip sits on
+        // the side facing the anchor.
+        tabParams.topMargin = if (showUp) 0 else topHeight - DensityUtils.dpToPx(1)
+        tabParams.bottomMargin = if (showUp) topHeight - DensityUtils.dpToPx(1) else 0
+        tabLayout.layoutParams = tabParams
 
         // 顶部视图的位置：显示在上面时贴底部，显示在下面时贴顶部
         val layoutParams = rootView.findViewById<View>(R.id.top)!!.layoutParams as FrameLayout.LayoutParams

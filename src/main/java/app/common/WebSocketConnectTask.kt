@@ -17,16 +17,16 @@ import javax.crypto.spec.SecretKeySpec
 class WebSocketConnectTask(
     val speechListener: SpeechWebSocketListener,
     val language: String,
-    val vendorId: String,
-    val resultCallback: Function1<String?, Unit>,
-) : Function0<Unit> {
+    val audioFilePath: String,
+    val resultCallback: (String?) -> Unit,
+) : () -> Unit {
     /**
      * Overwrites the shared listener's state, so concurrent tasks on one listener would mix
      * results.
      */
     override operator fun invoke() {
         speechListener.language = language
-        speechListener.vendorId = vendorId
+        speechListener.audioFilePath = audioFilePath
         speechListener.resultCallback = resultCallback
         // Clears text from the previous session so results do not pile up.
         speechListener.resultBuffer.setLength(0)
@@ -49,8 +49,8 @@ class WebSocketConnectTask(
         val spec = SecretKeySpec(speechListener.apiSecret.toByteArray(charset), "hmacsha256")
         mac.init(spec)
         val sha = mac.doFinal(builder.toString().toByteArray(charset))
-        // Flag 2 is NO_WRAP, so the signature has no line breaks.
-        val sha64: String = Base64.encodeToString(sha, 2)
+        // NO_WRAP, so the signature has no line breaks.
+        val sha64: String = Base64.encodeToString(sha, Base64.NO_WRAP)
         val authorization = String.format(
             "api_key=\"%s\", algorithm=\"%s\", headers=\"%s\", signature=\"%s\"",
             apiKey,
@@ -62,7 +62,7 @@ class WebSocketConnectTask(
         var httpUrl = url.protocol + "://" + url.authority + url.path
         val parse = httpUrl.toHttpUrlOrNull()
         val httpBuilder: HttpUrl.Builder? = if (parse != null) {
-            val authBase64: String = Base64.encodeToString(authorization.toByteArray(charset), 2)
+            val authBase64: String = Base64.encodeToString(authorization.toByteArray(charset), Base64.NO_WRAP)
             parse.newBuilder()
                 .addQueryParameter("authorization", authBase64)
                 .addQueryParameter("date", date)

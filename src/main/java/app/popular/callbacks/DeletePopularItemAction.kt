@@ -8,7 +8,7 @@ import app.common.PopularRepository
 class DeletePopularItemAction(
     private val item: PopularItem,
     private val adapter: AdMultiItemQuickAdapter<PopularItem, BaseViewHolder>
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         PopularRepository.items.remove(item)
         PopularRepository.save()

@@ -15,7 +15,7 @@ class PhraseEditCallback(
     private val item: PopularItem,
     private val adapter: AdMultiItemQuickAdapter<PopularItem, BaseViewHolder>,
     private val position: Int
-) : Function2<String, String?, Unit> {
+) : (String, String?) -> Unit {
     override fun invoke(
         text: String,
         extra: String?

@@ -11,7 +11,7 @@ class TranslateLanguageCallback(
     private val holder: BaseViewHolder,
     private val item: PopularItem,
     private val fragment: PopularFragment
-) : Function1<String, Unit> {
+) : (String) -> Unit {
     override fun invoke(
         lang: String
     ) {

@@ -13,7 +13,7 @@ class TranslateResultCallback(
     private val key: String,
     private val holder: BaseViewHolder,
     private val fragment: PopularFragment
-) : Function1<String?, Unit> {
+) : (String?) -> Unit {
     override fun invoke(
         result: String?
     ) {

@@ -10,7 +10,7 @@ import java.io.File
  * Checks the recording length, then recognizes the speech through RecognizeTask and translates the
  * result.
  */
-class VoiceRecordFinishCallback(private val button: VoiceButton) : Function1<String?, Unit> {
+class VoiceRecordFinishCallback(private val button: VoiceButton) : (String?) -> Unit {
     override fun invoke(filePath: String?) {
         if (filePath.isNullOrEmpty()) return
         val file = File(filePath)

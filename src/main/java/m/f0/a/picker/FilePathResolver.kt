@@ -63,15 +63,14 @@ class FilePathResolver {
             data == null || data.data == null || data.action == MediaStore.ACTION_IMAGE_CAPTURE
         val uri = if (isCapture) null else data!!.data
         callback?.run {
-            var realPath: String?
-            realPath = when {
+            val realPath = when {
                 uri == null -> ""
                 DocumentsContract.isDocumentUri(activity, uri) -> {
-                    val docuemntId = DocumentsContract.getDocumentId(uri)
-                    if ("com.android.providers.media.documents" == uri!!.authority) {
+                    val documentId = DocumentsContract.getDocumentId(uri)
+                    if ("com.android.providers.media.documents" == uri.authority) {
                         // Media document ids have the form "type:id", so "image:42" gives
                         // "_id=42". The query always runs against the images table.
-                        val tokens = docuemntId.split(":".toRegex()).dropLastWhile { it.isEmpty() }
+                        val tokens = documentId.split(":".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                         val selection = "_id=" + tokens[1]
                         queryDataColumn(
@@ -81,7 +80,7 @@ class FilePathResolver {
                         )
                     } else if ("com.android.providers.downloads.documents" == uri.authority) {
                         // Only a numeric download id names a row; any other id keeps the picked URI.
-                        docuemntId.toLongOrNull()?.let {
+                        documentId.toLongOrNull()?.let {
                             val contentUri = ContentUris.withAppendedId(
                                 Uri.parse("content://downloads/public_downloads"),
                                 it
@@ -92,7 +91,7 @@ class FilePathResolver {
                         ""
                     }
                 }
-                "content".equals(uri!!.scheme, ignoreCase = true) -> queryDataColumn(
+                "content".equals(uri.scheme, ignoreCase = true) -> queryDataColumn(
                     activity,
                     uri,
                     null
