@@ -10,15 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.qq.e.R;
 
 import java.math.BigDecimal;
-import java.util.Random;
 
 public class AppUtils {
 
     public static final int DEFAULT_VALUE = 0;
-
-    static {
-        new Random().nextInt(800);
-    }
 
     /**
      * Uses 1024-based units and truncates below 1 GB. For example, 1023 gives "1023B", 1536 gives

@@ -106,12 +106,12 @@ public class MusicPlayer {
                 // "https" also starts with "http", so both are downloaded. Anything else is used
                 // as a local path without checking that it exists.
                 if (url.startsWith("http")){
-                    URL uil = new URL(url);
+                    URL trackUrl = new URL(url);
                     // Every download uses the same cache file name, so each new download
                     // overwrites the previous track.
                     mediaFile = new File(context.getCacheDir(), "mediafile");
                     // Both streams are closed however the download ends.
-                    try (InputStream is = uil.openConnection().getInputStream();
+                    try (InputStream is = trackUrl.openConnection().getInputStream();
                          FileOutputStream fos = new FileOutputStream(mediaFile)) {
                         byte[] buffer = new byte[16384];
                         int read;
@@ -133,15 +133,15 @@ public class MusicPlayer {
         })
                 .subscribeOn(Schedulers.io())//子线程访问网络
                 .observeOn(AndroidSchedulers.mainThread())//主线程回调
-                .subscribe(new Observer() {
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@NonNull Object o) {
-                        if ((int) o == 0) {
+                    public void onNext(@NonNull Integer o) {
+                        if (o == 0) {
                             player = new MediaPlayer();
                             player.setOnCompletionListener(completionListener);
 

@@ -18,7 +18,6 @@ class GuideAdapter(val context: Context, val list: List<GuideBean>) :
      */
     override fun onBindItem(binding: ViewDataBinding?, bean: Any?, position: Int) {
         val mBinding = binding as AdapterItemPagerBinding?
-        val mBean = bean as GuideBean?
         val guideBean = list[position]
         mBinding!!.iconView.setImageResource(guideBean.resId!!)
         if (position == 2) {

@@ -2,13 +2,13 @@ package com.dorrorio.qqjsfyq.dialog
 
 import android.widget.TextView
 import app.dialog.BottomSelectDialog
-import app.dialog.PopularItemClickListener
+import app.dialog.BottomSelectItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorrorio.qqjsfyq.R
 
 /**
- * Items must be Strings. Each row's click goes to PopularItemClickListener with the dialog and the
+ * Items must be Strings. Each row's click goes to BottomSelectItemClickListener with the dialog and the
  * row's name.
  */
 class BottomSelectAdapter(val dialog: BottomSelectDialog, val onItemSelected: (String) -> Unit) :
@@ -19,6 +19,6 @@ class BottomSelectAdapter(val dialog: BottomSelectDialog, val onItemSelected: (S
         val name = item as String
         val tvLanName = holder.getView<TextView>(R.id.tv_lan_name)
         tvLanName.text = name
-        tvLanName.setOnClickListener(PopularItemClickListener(dialog, onItemSelected, name))
+        tvLanName.setOnClickListener(BottomSelectItemClickListener(dialog, onItemSelected, name))
     }
 }

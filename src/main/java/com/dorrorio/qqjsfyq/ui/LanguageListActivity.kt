@@ -26,10 +26,10 @@ class LanguageListActivity : MvvmActivity<ActivityLanguageListBinding, BaseViewM
 
     inner class LanguageAdapter : BaseQuickAdapter<LanguageItem, BaseViewHolder>(R.layout.item_language, PhraseLibrary.languages) {
         override fun convert(holder: BaseViewHolder, item: LanguageItem) {
-            holder.setText(R.id.tv1, item.tv1)
-            holder.setText(R.id.tv2, item.tv2)
-            holder.setText(R.id.tv3, item.tv3)
-            holder.setText(R.id.tv4, item.tv4)
+            holder.setText(R.id.tv1, item.name)
+            holder.setText(R.id.tv2, item.nativeName)
+            holder.setText(R.id.tv3, item.code)
+            holder.setText(R.id.tv4, item.country)
         }
     }
 }

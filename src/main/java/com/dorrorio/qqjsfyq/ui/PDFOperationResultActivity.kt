@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import app.callback.PdfBackClickListener
 import app.callback.PdfOpenIntentClickListener
-import app.callback.PdfShareDialogClickListener
+import app.callback.PngOpenClickListener
 import app.callback.PdfSharePathClickListener
 import app.callback.PngShareClickListener
 import com.dorrorio.qqjsfyq.R
@@ -28,7 +28,7 @@ class PDFOperationResultActivity : MvvmActivity<ActivityPdfOpertationResultBindi
         mViewDataBinding.tvResult.text = "已保存至：$path"
         mViewDataBinding.backView.setOnClickListener(PdfBackClickListener(this))
         if (images) {
-            mViewDataBinding.tvOpen.setOnClickListener(PdfShareDialogClickListener(this, path))
+            mViewDataBinding.tvOpen.setOnClickListener(PngOpenClickListener(this, path))
             mViewDataBinding.tvShare.setOnClickListener(PngShareClickListener(this, File(path).listFiles().orEmpty().sortedBy { it.name }.toTypedArray()))
         } else {
             mViewDataBinding.tvOpen.setOnClickListener(PdfOpenIntentClickListener(this, path))

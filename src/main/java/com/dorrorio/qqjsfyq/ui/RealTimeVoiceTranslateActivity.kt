@@ -36,10 +36,6 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
     var firstResultAdapter = ResultAdapter()
     var secondResultAdapter = ResultAdapter()
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
 
@@ -48,17 +44,17 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
 
         mViewDataBinding.btnSourceSpeak.adTitle = "实时语音翻译"
         // Each panel translates into the language shown on the opposite side, so btnSourceSpeak reads
-        // tvSecondLanguage. The cast throws if the lookup yields null or a non-String.
+        // tvSecondLanguage. The lookup throws for a label that is not a language name.
         mViewDataBinding.btnSourceSpeak.otsToLanguage = {
             mViewDataBinding.tvSecondLanguage.toLanguageCode(LanguageCodes.countryLanguageCodes)
         }
         mViewDataBinding.btnSourceSpeak.showTransLoadingView = { show -> showLoading(show) }
 
-        // Each adapter inflates its own empty view because a View can have only one parent. Width
-        // -1 is MATCH_PARENT and the height is fixed at 50dp.
+        // Each adapter inflates its own empty view because a View can have only one parent. The
+        // height is fixed at 50dp.
         firstResultAdapter.setEmptyView(
             inflate(this, R.layout.layout_empty, null).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(50))
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(50))
             }
         )
         mViewDataBinding.rvResult1.layoutManager = LinearLayoutManager(this)
@@ -67,7 +63,7 @@ class RealTimeVoiceTranslateActivity : MvvmActivity<ActivityRealTimeVoiceTransla
 
         secondResultAdapter.setEmptyView(
             inflate(this, R.layout.layout_empty, null).apply {
-                layoutParams = ViewGroup.LayoutParams(-1, DensityUtils.dpToPx(50))
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(50))
             }
         )
         mViewDataBinding.rvResult2.layoutManager = LinearLayoutManager(this)

@@ -21,9 +21,6 @@ import java.util.regex.Pattern
 class TextCheckActivity : MvvmActivity<ActivityTextCheckBinding, BaseViewModel>() {
 
     companion object {
-        // 默认索引
-        const val DEFAULT_INDEX = 0
-
         /**
          * 平均句子长度
          */
@@ -31,7 +28,7 @@ class TextCheckActivity : MvvmActivity<ActivityTextCheckBinding, BaseViewModel>(
         fun averageSentenceLength(activity: TextCheckActivity, s: String): Int {
             // Blank pieces, such as the one Regex.split leaves after a final 。, are not sentences:
             // "你好。再见。" gives "你好" and "再见", an average of 2. toInt truncates the result.
-            val sentences = "[。？！.!?]\\s*".toRegex().split(s.toString()).filter { it.isNotBlank() }
+            val sentences = "[。？！.!?]\\s*".toRegex().split(s).filter { it.isNotBlank() }
             var average: Int
             if (s.isBlank()) {
                 average = 0

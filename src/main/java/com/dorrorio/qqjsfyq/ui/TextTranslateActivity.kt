@@ -17,11 +17,6 @@ import app.common.TextTranslator
  */
 class TextTranslateActivity : MvvmActivity<ActivityTextTranslateBinding, BaseViewModel>() {
 
-    companion object {
-        // 默认索引
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * 翻译器
      */

@@ -60,8 +60,4 @@ class TwoCheckActivity : MvvmActivity<ActivityTwoCheckBinding, BaseViewModel>() 
         return provideViewModel(BaseViewModel::class.java)
     }
 
-    companion object {
-        const val FLAG_NONE = 0
-    }
-
 }

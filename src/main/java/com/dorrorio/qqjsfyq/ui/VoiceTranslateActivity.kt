@@ -70,8 +70,4 @@ class VoiceTranslateActivity : MvvmActivity<ActivityVoiceTranslateBinding, BaseV
         PermissionHelper.handlePermissionResult(requestCode, permissions)
     }
 
-    companion object {
-        const val FLAG_NONE = 0
-    }
-
 }

@@ -26,28 +26,17 @@ class CollectItemView constructor(context: Context, attrs: AttributeSet?) :
      * shows it again.
      */
     fun setSource(src: String, translate: String, srcLang: String? = null) {
-        run {
-            srcText = src
-            translateText = translate
-            audioUrl = null
-            btnPlay?.visibility = View.GONE
-        }
+        srcText = src
+        translateText = translate
+        audioUrl = null
+        btnPlay?.visibility = View.GONE
     }
 
     var srcText = ""
-        set(value) {
-            field = value
-        }
 
     var translateText = ""
-        set(value) {
-            field = value
-        }
 
     var audioUrl: String? = null
-        set(value) {
-            field = value
-        }
 
     /**
      * The initial true is never pushed to btnPlay, because the setter only runs on assignment.

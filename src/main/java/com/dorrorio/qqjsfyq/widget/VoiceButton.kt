@@ -43,7 +43,6 @@ class VoiceButton(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     init {
         View.inflate(context, R.layout.voice_button, this)
         micButton = findViewById(R.id.microphone)
-        val micContainer: TextView? = findViewById(R.id.micContainer)
         loadingContainer = findViewById(R.id.loading_container)
         iconView = findViewById(R.id.iconView)
         transButton = findViewById(R.id.buy_retry)

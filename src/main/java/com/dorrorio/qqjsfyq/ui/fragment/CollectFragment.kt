@@ -140,8 +140,4 @@ class CollectFragment : MvvmFragment<Fragment3Binding, BaseViewModel>() {
             }
         })
 
-    companion object {
-        const val FLAG_NONE = 0
-    }
-
 }

@@ -114,8 +114,4 @@ class DictionaryFragment : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         }
     }
 
-    companion object {
-        const val FLAG_NONE = 0
-    }
-
 }

@@ -17,10 +17,6 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel?>() {
-    companion object {
-        const val DEFAULT_TYPE: Int = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
@@ -37,7 +33,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel?>() {
     }
 
     override fun initView(view: View) {
-        // Only the storage-permission listener is built for this fragment, with the fragment
+        // Only the PDF tools listener is built for this fragment, with the fragment
         // passed in. The others are passed as shared instances.
         mViewDataBinding.a.setOnClickListener(RealTimeVoiceClickListener)
         mViewDataBinding.c.setOnClickListener(ImageTransClickListener)

@@ -13,10 +13,6 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
-    companion object {
-        const val DEFAULT_TYPE = 0
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine
     }

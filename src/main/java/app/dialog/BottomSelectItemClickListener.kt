@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 
-class PopularItemClickListener(
+class BottomSelectItemClickListener(
     private val dialog: BottomSelectDialog,
     private val callback: (String) -> Unit,
     val item: String

@@ -3,7 +3,7 @@ package app.callback
 import android.view.View
 import com.dorrorio.qqjsfyq.ui.PDFOperationResultActivity
 
-class PdfShareDialogClickListener(private val activity: PDFOperationResultActivity, private val filePath: String) : View.OnClickListener {
+class PngOpenClickListener(private val activity: PDFOperationResultActivity, private val filePath: String) : View.OnClickListener {
     override fun onClick(v: View) {
         // Constructing FirstFileOpener is the whole action. The instance is not kept.
         FirstFileOpener(activity, filePath)
