@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 internal object ShapeDrawableFactory {
 
     fun createGradientDrawable(
-        shape: Int = 0,
+        shape: Int = GradientDrawable.RECTANGLE,
         color: Int,
         tint: ColorStateList? = null,
         orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT,
@@ -25,7 +25,6 @@ internal object ShapeDrawableFactory {
         // mutate() keeps this drawable's state from being shared with other drawables.
         return GradientDrawable().mutate().apply {
             (this as GradientDrawable).apply {
-                // The shape default of 0 is GradientDrawable.RECTANGLE.
                 setShape(shape)
                 setColor(color)
                 // Gradient colours, when given, take the place of the solid colour.
