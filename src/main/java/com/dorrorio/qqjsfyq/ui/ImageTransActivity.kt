@@ -16,7 +16,7 @@ import com.dorrorio.qqjsfyq.databinding.ActivityImageTransBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import m.f0.a.permission.PermissionHelper
-import filepicker.picker.PickerConstants
+import filepicker.picker.ViewBitmapUtils
 import imagekit.util.ImageFileUtils
 import java.io.File
 import kotlin.concurrent.thread
@@ -66,7 +66,7 @@ class ImageTransActivity : MvvmActivity<ActivityImageTransBinding, BaseViewModel
                 // Renders imageContainer at its on-screen size, so the crop is taken from what is
                 // displayed rather than from the source file.
                 val bmp =
-                    PickerConstants.viewToBitmap(
+                    ViewBitmapUtils.viewToBitmap(
                         mViewDataBinding.imageContainer,
                         mViewDataBinding.imageContainer.width,
                         mViewDataBinding.imageContainer.height

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 
-object PickerConstants {
+object ViewBitmapUtils {
     /** What [view] shows, drawn into a new bitmap of the given size. */
     fun viewToBitmap(view: View, width: Int, height: Int): Bitmap {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
