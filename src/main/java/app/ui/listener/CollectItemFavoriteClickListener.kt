@@ -22,7 +22,7 @@ class CollectItemFavoriteClickListener(private val view: CollectItemView) : View
             } else {
                 // An existing item takes the current texts; its audio URL is left as it was.
                 item.srcText = view.srcText
-                view.item?.translateText = view.translateText
+                item.translateText = view.translateText
             }
             // Both branches above leave item non-null.
             CollectManager.addItem(view.item!!)

@@ -51,8 +51,7 @@ class VoiceButtonTouchListener(
             // Replaces any previous recorder and starts writing PCM data to a temp file
             val startRecord = {
                 if (action == MotionEvent.ACTION_DOWN) {
-                    val loadingContainer = button.loadingContainer
-                    if (loadingContainer != null) loadingContainer.visibility = View.VISIBLE
+                    button.loadingContainer?.visibility = View.VISIBLE
                     // The previous AudioRecord is released first so two instances never hold the
                     // microphone.
                     val oldRecorder = button.recorder
@@ -137,8 +136,7 @@ class VoiceButtonTouchListener(
         if (event.action != MotionEvent.ACTION_UP && event.action != MotionEvent.ACTION_CANCEL) {
             return true
         }
-        val loadingContainer = button.loadingContainer
-        if (loadingContainer != null) loadingContainer.visibility = View.GONE
+        button.loadingContainer?.visibility = View.GONE
         val recorder = button.recorder
         if (recorder != null) {
             val finishCallback = VoiceRecordFinishCallback(button)
@@ -164,8 +162,7 @@ class VoiceButtonTouchListener(
                 // Even if stopping throws, the flag is cleared, the stream closed and the path
                 // reported, and the stream is closed before the callback reads the file size.
                 recorder.recording = false
-                val outputStream = recorder.outputStream
-                if (outputStream != null) outputStream.close()
+                recorder.outputStream?.close()
                 finishCallback.invoke(recorder.filePath)
             }
         }

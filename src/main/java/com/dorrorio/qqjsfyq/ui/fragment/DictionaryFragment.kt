@@ -70,8 +70,8 @@ class DictionaryFragment : MvvmFragment<Fragment2Binding, BaseViewModel>() {
 
         mViewDataBinding.rvHistory.layoutManager = LinearLayoutManager(requireActivity())
         historyAdapter = HistoryAdapter()
-        val adFrame = View.inflate(requireActivity(), R.layout.layout_empty_search, null)
-        historyAdapter?.setEmptyView(adFrame)
+        val emptyView = View.inflate(requireActivity(), R.layout.layout_empty_search, null)
+        historyAdapter?.setEmptyView(emptyView)
         mViewDataBinding.rvHistory.adapter = historyAdapter
         historyAdapter?.setList(CollectRepository.items)
 
